@@ -1,0 +1,12 @@
+package app.ads;
+
+import android.os.IInterface;
+
+import app.wrapper.ObjectWrapperRef;
+
+/**
+ * Binder interface whose only call creates a RemoteAdLoader.
+ */
+public interface RemoteAdService2 extends IInterface {
+    RemoteAdLoader newAdLoader(ObjectWrapperRef wrapper, AdapterCreator adapterCreator, int version);
+}

@@ -1,0 +1,117 @@
+package app.gallery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnobex.mukmulply.R;
+import com.zalnobex.mukmulply.Social.extextext_acTIvity_DOWNLOAD_FULL_view;
+import com.pesonal.adsdk.c_2;
+
+import app.gallery2.FileGalleryAdapter;
+import app.listener.ItemClickListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Shows the files of one directory and opens the full viewer at the tapped item.
+ */
+public class FileBrowserFragment extends Fragment implements ItemClickListener {
+    public Activity activity;
+    public File directory;
+    public ArrayList<File> files;
+    public RecyclerView fileList;
+    public TextView emptyText;
+
+    /**
+     * The directory to list comes only through this constructor.
+     */
+    public FileBrowserFragment(File file2) {
+        this.directory = file2;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getArguments() != null) {
+            getArguments().getString("m");
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Kept for building the viewer intent in onFileClick.
+        this.activity = getActivity();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.extextext_fragment_history, viewGroup, false);
+        c_2 f = c_2.f(getActivity());
+        ViewGroup viewGroup2 = (ViewGroup) inflate.findViewById(R.id.native_container);
+        int[] iArr = c_2.V;
+        int i = iArr[0];
+        int[] iArr2 = c_2.f0;
+        int i2 = iArr2[0];
+        int[] iArr3 = c_2.Y;
+        int i3 = iArr3[0];
+        int[] iArr4 = c_2.b0;
+        f.E(viewGroup2, i, i2, i3, iArr4[0]);
+        this.fileList = (RecyclerView) inflate.findViewById(R.id.rv_fileList);
+        this.emptyText = (TextView) inflate.findViewById(R.id.tv_NoResult);
+        return inflate;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.activity = getActivity();
+        // Rebuilt on every resume, so files added or removed meanwhile are picked up.
+        this.files = new ArrayList<>();
+        new GridLayoutManager(this.activity, 2);
+
+        // Null when the path is not a readable directory; then no adapter is set and only the
+        // empty text shows.
+        File[] listFiles = this.directory.listFiles();
+        if (listFiles != null) {
+            this.files.addAll(Arrays.asList(listFiles));
+            FileGalleryAdapter adapter = new FileGalleryAdapter(this.activity, this.files, this);
+            this.fileList.setAdapter(adapter);
+            if (listFiles.length > 0) {
+                this.emptyText.setVisibility(View.GONE);
+            } else {
+                this.emptyText.setVisibility(View.VISIBLE);
+            }
+        } else {
+            this.emptyText.setVisibility(View.VISIBLE);
+        }
+        // The empty text finally follows the collected list, whatever the branches above set.
+        if (this.files.isEmpty()) {
+            this.emptyText.setVisibility(View.VISIBLE);
+        } else {
+            this.emptyText.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onFileClick(int i, File file) {
+        Intent intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
+        // Sent as a Serializable list together with the index, so the viewer can open at the
+        // tapped file.
+        intent.putExtra("ImageDataFile", this.files);
+        intent.putExtra("Position", i);
+        this.activity.startActivity(intent);
+    }
+}

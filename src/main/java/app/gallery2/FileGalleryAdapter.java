@@ -1,0 +1,88 @@
+package app.gallery2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.zalnobex.mukmulply.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import listener.ItemClickListener;
+
+/**
+ * Grid of saved files. Only .mp4 entries show a play icon, and that icon is the only control here
+ * that opens anything.
+ */
+public class FileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Context context;
+    public ArrayList<File> files;
+    public LayoutInflater inflater;
+
+    // The listener argument is not kept
+    public FileGalleryAdapter(Context context2, ArrayList<File> data, ItemClickListener listen) {
+        this.context = context2;
+        this.files = data;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (this.inflater == null) {
+            this.inflater = LayoutInflater.from(viewGroup.getContext());
+        }
+        return new VideoViewHolder(LayoutInflater.from(this.context).inflate(R.layout.extextext_items_file_view, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        VideoViewHolder vh = (VideoViewHolder) viewHolder;
+        File description = this.files.get(position);
+        try {
+            // The extension test is case-sensitive, so "clip.MP4" hides the icon. A name without a
+            // dot makes substring throw. The catch then skips the icon, its listener and the
+            // thumbnail for this row.
+            if (description.getName().substring(description.getName().lastIndexOf(".")).equals(".mp4")) {
+                vh.playIcon.setVisibility(View.VISIBLE);
+            } else {
+                vh.playIcon.setVisibility(View.GONE);
+            }
+            // A new listener per bind captures the file at this position.
+            vh.playIcon.setOnClickListener(new AdThenOpenClickListener(this, description));
+            Glide.with(this.context).load(description.getPath()).into(vh.thumbnail);
+
+        } catch (Exception ignored) {
+        }
+        // This is set outside the try, so every row gets it even when the block above threw.
+        vh.rootLayout.setOnClickListener(new NoOpClickListener(this));
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows as an empty grid.
+        if (this.files == null) {
+            return 0;
+        }
+        return this.files.size();
+    }
+
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
+        public RelativeLayout rootLayout;
+        public ImageView playIcon;
+        public ImageView thumbnail;
+
+        
+        public VideoViewHolder(View view) {
+            super(view);
+            rootLayout = (RelativeLayout) view.findViewById(R.id.rl_main);
+            playIcon = (ImageView) view.findViewById(R.id.iv_play);
+            thumbnail = (ImageView) view.findViewById(R.id.pc);
+        }
+    }
+}

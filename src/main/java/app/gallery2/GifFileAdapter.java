@@ -1,0 +1,86 @@
+package app.gallery2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.zalnobex.mukmulply.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import listener.ItemClickListener;
+
+/**
+ * Grid of files where tapping a row shows an ad and then reports the position and file to
+ * listener.
+ */
+public class GifFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Context context;
+    public ArrayList<File> files;
+    public LayoutInflater inflater;
+    public ItemClickListener listener;
+
+    public GifFileAdapter(Context context2, ArrayList<File> data, ItemClickListener listen) {
+        this.context = context2;
+        this.files = data;
+        this.listener = listen;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (this.inflater == null) {
+            this.inflater = LayoutInflater.from(viewGroup.getContext());
+        }
+        return new FileViewHolder(LayoutInflater.from(this.context).inflate(R.layout.extextext_items_file_view, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        FileViewHolder viewHolder2 = (FileViewHolder) viewHolder;
+        File description = this.files.get(position);
+        try {
+            // The extension test is case-sensitive. A name without a dot throws, and the catch
+            // skips the icon and thumbnail.
+            if (description.getName().substring(description.getName().lastIndexOf(".")).equals(".mp4")) {
+                viewHolder2.playIcon.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder2.playIcon.setVisibility(View.GONE);
+            }
+            Glide.with(this.context).load(description.getPath()).into(viewHolder2.thumbnail);
+        } catch (Exception e) {
+        }
+        // This is set outside the try, so rows whose name has no dot still report clicks. The
+        // position is the one at bind time.
+        viewHolder2.rootLayout.setOnClickListener(new FileSelectClickListener(this, position, description));
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows as an empty grid.
+        if (this.files == null) {
+            return 0;
+        }
+        return this.files.size();
+    }
+
+    public class FileViewHolder extends RecyclerView.ViewHolder {
+        public RelativeLayout rootLayout;
+        public ImageView playIcon;
+        public ImageView thumbnail;
+
+        
+        public FileViewHolder(View view) {
+            super(view);
+            this.rootLayout = (RelativeLayout) view.findViewById(R.id.rl_main);
+            this.playIcon = (ImageView) view.findViewById(R.id.iv_play);
+            this.thumbnail = (ImageView) view.findViewById(R.id.pc);
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.video.list;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.zalnobex.mukmulply.R;
+import com.pesonal.adsdk.c_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import l0.u_2;
+
+import gallery.PictureIndicatorAdapter;
+import gallery.PictureIndicatorListener;
+import gallery.PictureItem;
+
+public class PictureBrowserFragment extends Fragment implements PictureIndicatorListener {
+    public ImageView imageView;
+    public ViewPager viewPager;
+    public RecyclerView indicatorRecycler;
+    public ArrayList<PictureItem> items = new ArrayList<>();
+    public int startIndex;
+    public Context context;
+    public int currentPosition = -1;
+
+    public PictureBrowserFragment() {
+    }
+
+    public PictureBrowserFragment(final ArrayList<PictureItem> items, final int startIndex, final Context context) {
+        this.items = items;
+        this.startIndex = startIndex;
+        this.context = context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.extextext_picture_browser, container, false);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        c_2.f(h()).C((ViewGroup) view.findViewById(R.id.banner_container), c_2.T[0], c_2.e0[0], c_2.W[0], c_2.Z[0]);
+
+        this.viewPager = (ViewPager) view.findViewById(R.id.imagePager);
+        PictureAdapter adapter = new PictureAdapter();
+        this.viewPager.setAdapter(adapter);
+        this.viewPager.setOffscreenPageLimit(3);
+        this.viewPager.setCurrentItem(startIndex);
+
+        indicatorRecycler = view.findViewById(R.id.indicatorRecycler);
+        Objects.requireNonNull(indicatorRecycler);
+        this.indicatorRecycler.setLayoutManager(new GridLayoutManager(k(), 1, RecyclerView.HORIZONTAL, false));
+        RecyclerView.Adapter indicatorsAdapter = new PictureIndicatorAdapter(this.items, k(), this);
+        this.indicatorRecycler.setAdapter(indicatorsAdapter);
+        this.items.get(startIndex).selected = true;
+        currentPosition = startIndex;
+        indicatorsAdapter.notifyDataSetChanged();
+        this.indicatorRecycler.e0(startIndex);
+
+        this.viewPager.b(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
+            }
+
+            @Override
+            public void b(final int state) {
+            }
+
+            @Override
+            public void c(final int position) {
+                // Move the indicator selection to the new page
+                if (currentPosition != -1) {
+                    items.get(currentPosition).selected = false;
+                }
+                currentPosition = position;
+                items.get(currentPosition).selected = true;
+                indicatorRecycler.getAdapter().notifyDataSetChanged();
+                indicatorRecycler.e0(position);
+            }
+        });
+
+        this.indicatorRecycler.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                return false;
+            }
+        });
+    }
+
+    public class PictureAdapter extends l1.a_2 {
+
+        @Override
+        public int c() {
+            return items.size();
+        }
+
+        @Override
+        public Object e(ViewGroup container, int position) {
+
+            LayoutInflater inflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            View itemView = inflater.inflate(R.layout.extextext_picture_browser_pager, null);
+            imageView = (ImageView) itemView.findViewById(R.id.image);
+            u_2.i_2.v(imageView, String.valueOf(position) + "picture");
+            PictureItem s = items.get(position);
+            k3.a_2 options = new k3.f_2().r(b3.k_2.a, new b3.p_2());
+            options.C = true;
+            Glide.with(context).load(s.path).apply(options).into(imageView);
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(final View v) {
+                    indicatorRecycler.setVisibility(indicatorRecycler.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+                }
+            });
+            ((ViewPager) container).addView(itemView);
+            return itemView;
+        }
+
+        @Override
+        public void a(final ViewGroup container, final int position, final Object object) {
+            ((ViewPager) container).removeView((View) object);
+        }
+
+        @Override
+        public boolean isViewFromObject(final View view, final Object o) {
+            return view == o;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.zalnobex.mukmulply.Social;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.zalnobex.mukmulply.R;
+
+import base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.ImageItem;
+
+public class extextext_acTIvity_FULL_IMAGE_View extends BaseActivity {
+    public List<ImageItem> images;
+    public ViewPager viewPager;
+
+    /**
+     * Pages one image per position, loaded by path with Glide.
+     */
+    public class ImagePagerAdapter extends PagerAdapter {
+        public List<ImageItem> images;
+
+        public ImagePagerAdapter(List<ImageItem> list) {
+            this.images = list;
+        }
+
+        @Override
+        public int getCount() {
+            return this.images.size();
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object obj) {
+            // Each page's key object is its own view, as returned by instantiateItem.
+            return view == obj;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup viewGroup, int i) {
+            // Inflated without attaching, since the page is added to the container below.
+            View itemView = LayoutInflater.from(extextext_acTIvity_FULL_IMAGE_View.this).inflate(R.layout.extextext_item_image_view, viewGroup, false);
+            Glide.with(extextext_acTIvity_FULL_IMAGE_View.this).load(this.images.get(i).path).into((ImageView) itemView.findViewById(R.id.ivThum));
+            viewGroup.addView(itemView);
+            return itemView;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+            // Removes the same view that instantiateItem added.
+            viewGroup.removeView((View) obj);
+        }
+    }
+
+    public void onBackPressed() {
+        try {
+            finish();
+        } catch (Exception e) {
+            finish();
+            e.printStackTrace();
+        }
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.extextext_activity_full_image_view);
+        // The list comes whole through the intent; a missing extra leaves it null and getCount
+        // would then fail.
+        this.images = (ArrayList) getIntent().getSerializableExtra("list");
+        ViewPager pager = (ViewPager) findViewById(R.id.viewPager);
+        this.viewPager = pager;
+        pager.setAdapter(new ImagePagerAdapter(this.images));
+        // Starts on the passed position, defaulting to the first image.
+        this.viewPager.setCurrentItem(getIntent().getIntExtra("pos", 0));
+    }
+}

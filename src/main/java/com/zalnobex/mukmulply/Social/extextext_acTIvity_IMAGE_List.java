@@ -1,0 +1,81 @@
+package com.zalnobex.mukmulply.Social;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnobex.mukmulply.R;
+import com.pesonal.adsdk.AdManager;
+
+import base.BaseActivity;
+
+import java.util.List;
+
+import adapter.ImageGridAdapter;
+
+import util.FolderLoader;
+
+public class extextext_acTIvity_IMAGE_List extends BaseActivity {
+
+    public FolderLoader folderAdapter;
+    public RecyclerView recyclerView;
+    public TextView noDataView;
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.extextext_activity_video_list);
+        this.recyclerView = (RecyclerView) findViewById(R.id.rvFolderList);
+        this.noDataView = (TextView) findViewById(R.id.txtNoData);
+        // A one column grid is used until data arrives; three columns are set once images exist.
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        this.folderAdapter = new FolderLoader(this);
+        new LoadFoldersTask().execute(new String[0]);
+    }
+
+    public class LoadFoldersTask extends AsyncTask<String, Void, List> {
+        public LoadFoldersTask() {
+        }
+
+        public void onPreExecute() {
+            super.onPreExecute();
+            // 8 is GONE; the empty text stays hidden while loading.
+            extextext_acTIvity_IMAGE_List.this.noDataView.setVisibility(8);
+        }
+
+        /**
+         * Loads every folder, then picks the one at the passed index, defaulting to 0, and returns
+         * its images; an index past the folder count fails here.
+         */
+        public List doInBackground(String... strArr) {
+            return (extextext_acTIvity_IMAGE_List.this.folderAdapter.loadFolders(extextext_acTIvity_IMAGE_List.this)).get(extextext_acTIvity_IMAGE_List.this.getIntent().getIntExtra("pos", 0)).getImages();
+        }
+
+        public void onPostExecute(List list) {
+            super.onPostExecute(list);
+            // An empty folder shows the empty text instead of a grid.
+            if (list.size() != 0) {
+                extextext_acTIvity_IMAGE_List.this.recyclerView.setLayoutManager(new GridLayoutManager(extextext_acTIvity_IMAGE_List.this, 3));
+                extextext_acTIvity_IMAGE_List.this.recyclerView.setAdapter(new ImageGridAdapter(extextext_acTIvity_IMAGE_List.this, list));
+                return;
+            }
+            // 0 is VISIBLE.
+            extextext_acTIvity_IMAGE_List.this.noDataView.setVisibility(0);
+        }
+    }
+
+
+    public void onBackPressed() {
+        AdManager adManager = AdManager.getInstance(this);
+        // The screen closes only when the back press ad callback completes.
+        adManager.showBackPressAd(this, new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                extextext_acTIvity_IMAGE_List.this.finish();
+            }
+        }, "", AdManager.backPressAdType);
+    }
+}

@@ -1,0 +1,101 @@
+package com.zalnobex.mukmulply.Social;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnobex.mukmulply.R;
+import com.pesonal.adsdk.c_2;
+
+import f.h_2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import u3.FileGalleryAdapter;
+
+import x3.StoragePaths;
+
+/**
+ * Lists the files saved under StoragePaths.instaDir and opens the tapped one in
+ * extextext_acTIvity_DOWNLOAD_FULL_view.
+ */
+public class extextext_acTIvity_INSTA_SAVED_Video extends h_2 implements r3.ItemClickListener
+{
+    public RecyclerView recyclerView;
+    public TextView noResultView;
+    public ArrayList<File> files;
+
+    public void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        setContentView(R.layout.extextext_activity_josh_saved_video);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, so the status bar is hidden while
+        // this screen shows.
+        getWindow().setFlags(1024, 1024);
+        c_2.f(extextext_acTIvity_INSTA_SAVED_Video.this).v(this, c_2.U[0], c_2.c0[0], c_2.X[0], c_2.a0[0]);
+        c_2.f(this).E((ViewGroup) findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0],c_2.b0[0]);
+        c_2.f(this).C((ViewGroup) findViewById(R.id.banner_container), c_2.T[0], c_2.e0[0], c_2.W[0],c_2.Z[0]);
+
+        recyclerView = (RecyclerView) findViewById(R.id.rv_fileList);
+        this.noResultView = (TextView) findViewById(R.id.tv_NoResult);
+        files = new ArrayList<>();
+        // listFiles() returns null when the directory is missing or cannot be read. In that case
+        // no adapter is set and the empty-list branch below shows the no-result text.
+        File[] list = StoragePaths.instaDir.listFiles();
+        if (list != null)
+        {
+            for (File file : list)
+            {
+                files.add(file);
+            }
+            // The adapter gets this same list, so item positions match the indexes in files that
+            // onItemClick sends on. The order is whatever listFiles() returned, which is unsorted.
+            FileGalleryAdapter adapter = new FileGalleryAdapter(this, files, extextext_acTIvity_INSTA_SAVED_Video.this);
+            recyclerView.setAdapter(adapter);
+        }
+        if (files.isEmpty())
+        {
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            noResultView.setVisibility(0);
+        }
+        else
+        {
+            noResultView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onItemClick(int position, File file)
+    {
+        Intent intent = new Intent(extextext_acTIvity_INSTA_SAVED_Video.this, extextext_acTIvity_DOWNLOAD_FULL_view.class);
+        // The whole list is sent through the Serializable overload, along with the position, so
+        // the viewer can page through every file. The position is only valid against this exact
+        // list.
+        intent.putExtra("ImageDataFile", files);
+        intent.putExtra("Position", position);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        // super.onBackPressed() is never called. The screen closes only when the callback passed
+        // here runs finish().
+        c_2.f(extextext_acTIvity_INSTA_SAVED_Video.this).F(this, new c_2.w_2() {
+            @Override
+            public void a() {
+                extextext_acTIvity_INSTA_SAVED_Video.this.finish();
+            }
+        }, "", c_2.K);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

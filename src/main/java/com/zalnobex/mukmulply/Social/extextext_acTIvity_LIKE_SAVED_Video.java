@@ -1,0 +1,200 @@
+package com.zalnobex.mukmulply.Social;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnobex.mukmulply.R;
+import com.zalnobex.mukmulply.extextext_PrivacyActivity;
+import com.pesonal.adsdk.c_2;
+
+import f.h_2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import u3.FileGalleryAdapter;
+import w8.d_2;
+
+import x3.StoragePaths;
+
+/**
+ * Saved-video list for StoragePaths.likeDir. Unlike the sibling screens, it also wires up a
+ * navigation drawer with share, rate, policy and home entries.
+ */
+public class extextext_acTIvity_LIKE_SAVED_Video extends h_2 implements r3.ItemClickListener
+{
+    public RecyclerView recyclerView;
+    public TextView noResultView;
+    public ArrayList<File> files;
+    /**
+     * Holds this activity so that anonymous listeners and callbacks can use it as a Context.
+     */
+    public Activity activity;
+    public void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        setContentView(R.layout.extextext_activity_josh_saved_video);
+        // 1024 is FLAG_FULLSCREEN, which hides the status bar.
+        getWindow().setFlags(1024, 1024);
+        activity =extextext_acTIvity_LIKE_SAVED_Video.this;
+        c_2.f(extextext_acTIvity_LIKE_SAVED_Video.this).v(this, c_2.U[0], c_2.c0[0], c_2.X[0], c_2.a0[0]);
+        c_2.f(activity).E((ViewGroup) findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0],c_2.b0[0]);
+        c_2.f(activity).C((ViewGroup) findViewById(R.id.banner_container), c_2.T[0], c_2.e0[0], c_2.W[0],c_2.Z[0]);
+
+        w8.c_2 drawerBuilder = new w8.c_2(extextext_acTIvity_LIKE_SAVED_Video.this);
+        drawerBuilder.j =false;
+        drawerBuilder.k =false;
+        // The saved-state bundle is handed to the drawer builder so it can restore its state after
+        // the activity is recreated.
+        drawerBuilder.l = bundle;
+        drawerBuilder.d = R.layout.extextext_player_drawer_item;
+        w8.b_2 drawer = drawerBuilder.b();
+        // Tapping the navigation line opens the drawer.
+        findViewById(R.id.navigation_line).setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View view)
+            {
+                ((d_2) drawer).b(true, 1.0f);
+            }
+        });
+        // Each drawer action first closes the drawer before doing its work.
+        findViewById(R.id.llshareapp).setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View view)
+            {
+                ((d_2) drawer).c();
+                try
+                {
+                    // A plain-text ACTION_SEND wrapped in a chooser, so the user picks the target
+                    // app. The text is the app name plus a store link built from getPackageName().
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.app_name) + "\n\nDownload from here :\nhttp://play.google.com/store/apps/details?id=" + getPackageName());
+                    startActivity(Intent.createChooser(intent, "Share via"));
+                }
+                catch (Exception e)
+                {
+                    // Any failure to start the chooser is reported with a toast instead of
+                    // crashing.
+                    Toast.makeText(activity, "Something problem please try again!!", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+        findViewById(R.id.llrateapp).setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View view)
+            {
+                ((d_2) drawer).c();
+                try {
+                    // The market: scheme needs an installed store app. Without one, startActivity
+                    // throws ActivityNotFoundException, which the inner catch turns into a toast.
+                    Uri uri = Uri.parse("market://details?id=" + getPackageName());
+                    try
+                    {
+                        startActivity(new Intent("android.intent.action.VIEW", uri));
+                    }
+                    catch (ActivityNotFoundException e)
+                    {
+                        Toast.makeText(activity, " unable to find market app", Toast.LENGTH_LONG).show();
+                    }
+                }
+                catch (Exception e2)
+                {
+                }
+            }
+        });
+
+        findViewById(R.id.llpolicy).setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View view)
+            {
+
+                // The drawer closes and the privacy screen opens only inside the callback, so
+                // nothing happens until that callback runs.
+                c_2.f(activity).G(activity, new c_2.w_2() {
+                    @Override
+                    public void a() {
+                        ((d_2) drawer).c();
+                        Intent intentpn = new Intent(activity, extextext_PrivacyActivity.class);
+                        extextext_acTIvity_LIKE_SAVED_Video.this.startActivity(intentpn);
+                    }
+                }, c_2.J, "");
+            }
+        });
+        findViewById(R.id.llhome).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // Home does not navigate anywhere. Its callback only closes the drawer.
+                c_2.f(activity).G(activity, new c_2.w_2() {
+                    @Override
+                    public void a() {
+                        ((d_2) drawer).c();
+                    }
+                }, c_2.J, "");
+            }
+        });
+
+        recyclerView =(RecyclerView) findViewById(R.id.rv_fileList);
+        this.noResultView = (TextView) findViewById(R.id.tv_NoResult);
+        files = new ArrayList<>();
+        // listFiles() is null for a missing or unreadable directory. In that case no adapter is
+        // set and the no-result text is shown.
+        File[] list = StoragePaths.likeDir.listFiles();
+        if (list != null)
+        {
+            for (File file : list)
+            {
+                files.add(file);
+            }
+            // The adapter and onItemClick share files, so positions line up. The order from
+            // listFiles() is unspecified.
+            FileGalleryAdapter adapter = new FileGalleryAdapter(this, files, extextext_acTIvity_LIKE_SAVED_Video.this);
+            recyclerView.setAdapter(adapter);
+        }
+        if (files.isEmpty())
+        {
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            noResultView.setVisibility(0);
+        }
+        else
+        {
+            noResultView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onItemClick(int position, File file)
+    {
+        Intent intent = new Intent(extextext_acTIvity_LIKE_SAVED_Video.this, extextext_acTIvity_DOWNLOAD_FULL_view.class);
+        // The whole list and the tapped index are passed on. The index is only meaningful against
+        // this list.
+        intent.putExtra("ImageDataFile", files);
+        intent.putExtra("Position", position);
+        startActivity(intent);
+    }
+    @Override
+    public void onBackPressed()
+    {
+        // Back skips super.onBackPressed(). The activity finishes only when the callback runs.
+        c_2.f(activity).F(activity, new c_2.w_2() {
+            @Override
+            public void a() {
+                extextext_acTIvity_LIKE_SAVED_Video.this.finish();
+            }
+        }, "", c_2.K);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

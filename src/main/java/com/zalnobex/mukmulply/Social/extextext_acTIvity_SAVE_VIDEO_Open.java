@@ -1,0 +1,193 @@
+package com.zalnobex.mukmulply.Social;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import com.zalnobex.mukmulply.R;
+
+import c0.b_2;
+
+import f.h_2;
+
+import java.io.File;
+
+import t3.VideoCompletionListener;
+import t3.VideoTouchListener;
+
+import x3.StoragePaths;
+
+/**
+ * Plays the video at "PathVideo" and offers sharing to fixed target apps or a general chooser.
+ */
+public class extextext_acTIvity_SAVE_VIDEO_Open extends h_2  {
+
+    public RelativeLayout playing_status;
+    public Activity activity;
+    public VideoView vv;
+    public ImageView play_pause,back,whatsapp,facebook,insta;
+    /**
+     * Stays "" when the intent carries no extras; getStringExtra can also return null if the key
+     * is absent.
+     */
+    public  String videoPath = "";
+
+    public void OnbackButton(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.extextext_activity_saved_open);
+        getWindow().setFlags(1024, 1024);
+
+        back = findViewById(R.id.back);
+        vv = findViewById(R.id.vv);
+        play_pause = findViewById(R.id.play_pause);
+        playing_status = findViewById(R.id.playing_status);
+        whatsapp = findViewById(R.id.whatsapp);
+        facebook = findViewById(R.id.facebook);
+        insta = findViewById(R.id.insta);
+        activity = extextext_acTIvity_SAVE_VIDEO_Open.this;
+
+        Intent intent = getIntent();
+        if (intent.getExtras() != null) {
+            videoPath = intent.getStringExtra("PathVideo");
+        }
+
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        findViewById(R.id.home).setOnClickListener(view -> finish());
+
+        // Parsing or starting failures are only logged; the screen stays open without playback.
+        if (getIntent() != null) {
+            try {
+                vv.setVideoURI(Uri.parse(videoPath));
+                playing_status.setVisibility(View.GONE);
+                vv.requestFocus();
+                vv.start();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        vv.setOnCompletionListener(new VideoCompletionListener(this));
+        vv.setOnTouchListener(new VideoTouchListener(this));
+
+        whatsapp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View main) {
+                final Activity context = activity;
+
+                // b_2.a builds a content Uri for the file under this provider authority; the
+                // authority must match a provider declared by the app or the call fails.
+                Uri compat = b_2.a(context, "com.twenty.cbgmapp.multivideoplayer.provider", new File(videoPath));
+                final Intent sendIntent = new Intent();
+                sendIntent.setAction(Intent.ACTION_SEND);
+                // Restricting to one package makes startActivity throw when that app is absent,
+                // which the catch turns into a toast.
+                sendIntent.setPackage("com.whatsapp");
+                // Share text is the R.string.share prefix directly followed by this app's package
+                // name.
+                sendIntent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.share) + context.getPackageName());
+                sendIntent.putExtra(Intent.EXTRA_STREAM, compat);
+                sendIntent.setType("video/*");
+                // Grants the receiving app read access to the content Uri; without it the target
+                // cannot open the video.
+                sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                try {
+                    context.startActivity(sendIntent);
+                } catch (Exception e2) {
+                    StoragePaths.showToast(context, "Whtasapp not installed.");
+                }
+            }
+        });
+
+        facebook.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                sendIntent.setType("video/*");
+                Uri compat = b_2.a(getApplicationContext(), "com.twenty.cbgmapp.multivideoplayer.provider", new File(videoPath));
+
+                sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                sendIntent.putExtra(Intent.EXTRA_STREAM, compat);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share) + getPackageName());
+                // Wrapped in a chooser, so a missing package usually shows an empty chooser
+                // instead of throwing ActivityNotFoundException.
+                sendIntent.setPackage("com.facebook.katana");
+                    try {
+                        startActivity(Intent.createChooser(sendIntent, "Share Video..."));
+                    } catch (ActivityNotFoundException ex) {
+                        Toast.makeText(extextext_acTIvity_SAVE_VIDEO_Open.this, "Please Install Facebook", Toast.LENGTH_LONG).show();
+                    }
+
+            }
+        });
+
+        insta.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                sendIntent.setType("video/*");
+                Uri compat = b_2.a(getApplicationContext(), "com.twenty.cbgmapp.multivideoplayer.provider", new File(videoPath));
+                sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                sendIntent.putExtra(Intent.EXTRA_STREAM, compat);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share) + getPackageName());
+                sendIntent.setPackage("com.instagram.android");
+                    try {
+                        startActivity(Intent.createChooser(sendIntent, "Share Video..."));
+                    } catch (ActivityNotFoundException ex) {
+                        Toast.makeText(extextext_acTIvity_SAVE_VIDEO_Open.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
+                    }
+            }
+        });
+
+        findViewById(R.id.more).setOnClickListener(view -> {
+            try {
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                sendIntent.setType("video/*");
+                Uri compat = b_2.a(getApplicationContext(), "com.twenty.cbgmapp.multivideoplayer.provider", new File(videoPath));
+                sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                sendIntent.putExtra(Intent.EXTRA_STREAM, compat);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share) + getPackageName());
+                extextext_acTIvity_SAVE_VIDEO_Open.this.startActivity(Intent.createChooser(sendIntent, "Share Your Video!"));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Pauses here and restarts in onResume, so returning to the screen always resumes
+        // playback.
+        vv.pause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Hides the status overlay to match the playing state started below.
+        playing_status.setVisibility(View.GONE);
+        vv.start();
+    }
+}

@@ -1,0 +1,354 @@
+package com.zalnobex.mukmulply.Social;
+
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Patterns;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
+import com.zalnobex.mukmulply.R;
+import com.zalnobex.mukmulply.extextext_HomeActivity;
+import com.zalnobex.mukmulply.extextext_PrivacyActivity;
+
+import f.BaseActivity;
+
+import java.util.Objects;
+
+import p9.ResultCallback;
+import t3.OpenMojClickListener;
+import t3.PasteClickListener;
+import w3.MediaInfo;
+import w8.DrawerBuilder;
+import w8.DrawerController;
+import w8.DrawerHandle;
+import x3.PreferenceHelper;
+import x3.StoragePaths;
+import x3.UrlListener;
+
+public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
+
+    public UrlListener urlListener;
+    public extextext_acTIvity_STATUS_MOJ activity;
+    public ClipboardManager clipboardManager;
+    public ImageView linkImage;
+    public TextView pasteText, loginText, howToStepThree, howToHeadOne, howToHeadTwo;
+    public TextView howToStepOne;
+    public EditText urlInput;
+    public TextView downloadVideoText;
+    public ImageView howToImageOne, howToImageTwo, howToImageThree,howToImageFour;
+    public LinearLayout howToOneLayout, howToLayout;
+    public static final int adDefault = 0;
+
+    /**
+     * Every tap goes through c_2's G call first; the field is filled only when its callback a()
+     * runs, so a flow that never calls back leaves the field unchanged.
+     */
+    public void onPrefillClicked(View view) {
+        com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+            @Override
+            public void a() {
+                prefillUrl();
+            }
+        }, com.pesonal.adsdk.c_2.J, "");
+    }
+
+    /**
+     * Checks run in order: an empty field, then the web URL pattern, then the "moj" substring,
+     * then the network. Only input that passes all four reaches fetchMedia.
+     */
+    public void onDownloadClicked(View view) {
+        String url = urlInput.getText().toString().trim();
+        // The text is trimmed first, so input made only of spaces counts as empty here.
+        if (url.equals("")) {
+            StoragePaths.showMessage(activity, getResources().getString(R.string.enter_url));
+        } else if (Patterns.WEB_URL.matcher(url).matches()) {
+            try {
+                // Directories are created before any fetch. This also runs in onCreate, so the
+                // call has to be harmless when they already exist.
+                StoragePaths.createDirectories();
+                if (urlInput.getText().toString().trim().contains("moj")) {
+                    // The progress indicator is shown before the network check. All three branches
+                    // of downloadCallback hide it again.
+                    StoragePaths.showProgress(activity);
+                    url = urlInput.getText().toString().trim();
+                    try {
+                        if (new StoragePaths(activity).isNetworkAvailable()) {
+                            // urlListener is set in onCreate, so it is only null if
+                            // UrlListener.get returned null. In that case nothing is fetched.
+                            if (urlListener != null) {
+                                urlListener.fetchMedia(downloadCallback, url);
+                            }
+                        } else {
+                            StoragePaths.showMessage(activity, "No Internet Connection");
+                        }
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                } else {
+                    StoragePaths.showMessage(activity, "Enter Valid Url");
+                }
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+        } else {
+            StoragePaths.showMessage(activity, getResources().getString(R.string.enter_valid_url));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the value and the
+        // mask, so only that flag changes.
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.extextext_layout_global_ui);
+
+        // adDefault picks the same slot from every c_2 array, so each of these three calls reads
+        // one consistent set of entries.
+        com.pesonal.adsdk.c_2.f(this).v(this, com.pesonal.adsdk.c_2.U[adDefault], com.pesonal.adsdk.c_2.c0[adDefault], com.pesonal.adsdk.c_2.X[adDefault],com.pesonal.adsdk.c_2.a0[adDefault]);
+        com.pesonal.adsdk.c_2.f(this).E((ViewGroup) findViewById(R.id.native_container), com.pesonal.adsdk.c_2.V[adDefault], com.pesonal.adsdk.c_2.f0[adDefault], com.pesonal.adsdk.c_2.Y[adDefault],com.pesonal.adsdk.c_2.b0[adDefault]);
+        com.pesonal.adsdk.c_2.f(this).C((ViewGroup) findViewById(R.id.banner_container), com.pesonal.adsdk.c_2.T[adDefault], com.pesonal.adsdk.c_2.e0[adDefault], com.pesonal.adsdk.c_2.W[adDefault],com.pesonal.adsdk.c_2.Z[adDefault]);
+
+        final DrawerBuilder drawerBuilder = new DrawerBuilder(this);
+        drawerBuilder.enableHeader = false;
+        drawerBuilder.enableFooter = false;
+        // The saved state is handed to the drawer so it can restore itself after the activity is
+        // recreated.
+        drawerBuilder.savedState = savedInstanceState;
+        drawerBuilder.itemLayout = R.layout.extextext_player_drawer_item;
+        final DrawerHandle $drawerHandle = drawerBuilder.build();
+        findViewById(R.id.navigation_line).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                ((DrawerController) $drawerHandle).slide(true, 1.0f);
+            }
+        });
+        findViewById(R.id.llshareapp).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                ((DrawerController) $drawerHandle).close();
+                try {
+                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    sendIntent.setType("text/plain");
+                    // The store link is built from getPackageName(), so builds with a different
+                    // application id still share their own listing.
+                    sendIntent.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.app_name) + "\n\nDownload from here :\nhttp://play.google.com/store/apps/details?id=" + getPackageName());
+                    startActivity(Intent.createChooser(sendIntent, "Share via"));
+                } catch (Exception e) {
+                    Toast.makeText(activity, "Something problem please try again!!", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+        findViewById(R.id.llrateapp).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                ((DrawerController) $drawerHandle).close();
+                try {
+                    // A market: URI needs an app that handles it. When none is installed,
+                    // startActivity throws ActivityNotFoundException, which is reported in a
+                    // toast.
+                    Uri uri = Uri.parse("market://details?id=" + getPackageName());
+                    Intent myAppLinkToMarket = new Intent("android.intent.action.VIEW", uri);
+                    try {
+                        startActivity(myAppLinkToMarket);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(activity, " unable to find market app", Toast.LENGTH_LONG).show();
+                    }
+                } catch (Exception e2) {
+                }
+            }
+        });
+        findViewById(R.id.llpolicy).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+                    @Override
+                    public void a() {
+                        ((DrawerController) $drawerHandle).close();
+                        Intent intent = new Intent(activity, extextext_PrivacyActivity.class);
+                        startActivity(intent);
+                    }
+                }, com.pesonal.adsdk.c_2.J, "");
+            }
+        });
+        findViewById(R.id.llhome).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+                    @Override
+                    public void a() {
+                        ((DrawerController) $drawerHandle).close();
+                        Intent intent = new Intent(activity, extextext_HomeActivity.class);
+                        startActivity(intent);
+                        // Home is started and this screen is finished, so Back from home does not
+                        // come back here.
+                        finish();
+                    }
+                }, com.pesonal.adsdk.c_2.J, "");
+            }
+        });
+        linkImage = findViewById(R.id.iv_link);
+        pasteText = findViewById(R.id.tv_paste);
+        loginText = findViewById(R.id.login_btn1);
+        howToStepThree = findViewById(R.id.tvHowTo3);
+        howToHeadOne = findViewById(R.id.tvHowToHeadOne);
+        howToHeadTwo = findViewById(R.id.tvHowToHeadTwo);
+        howToStepOne = findViewById(R.id.tvHowTo1);
+        urlInput = findViewById(R.id.et_text);
+        downloadVideoText = findViewById(R.id.txt_MyDownloadVideo);
+        howToImageOne = findViewById(R.id.im_howto1);
+        howToImageTwo = findViewById(R.id.im_howto2);
+        howToImageThree = findViewById(R.id.im_howto3);
+        howToImageFour = findViewById(R.id.im_howto4);
+        howToOneLayout = findViewById(R.id.LLHowToOne);
+        howToLayout = findViewById(R.id.LLHowToLayout);
+
+        linkImage.setImageResource(R.drawable.extextext_link);
+        pasteText.setBackgroundResource(R.drawable.extextext_btn_option);
+        loginText.setBackgroundResource(R.drawable.extextext_btn_option);
+        downloadVideoText.setBackgroundResource(R.drawable.extextext_bg_download_video);
+        // activity must be assigned before the next lines, because UrlListener.get,
+        // PreferenceHelper and Glide all receive it.
+        this.activity = this;
+        this.urlListener = UrlListener.get(activity);
+        StoragePaths.createDirectories();
+        this.clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
+
+        Glide.with(activity).load(R.drawable.extextext_tt1).into(howToImageOne);
+        howToImageTwo.setVisibility(View.VISIBLE);
+        Glide.with(activity).load(R.drawable.extextext_tt3).into(howToImageThree);
+        Glide.with(activity).load(R.drawable.extextext_tt4).into(howToImageFour);
+        howToHeadOne.setVisibility(View.GONE);
+        howToOneLayout.setVisibility(View.GONE);
+        howToHeadTwo.setText(getResources().getString(R.string.how_to_download));
+        howToStepOne.setText(getResources().getString(R.string.open_moj));
+        howToStepThree.setText(getResources().getString(R.string.cop_link_from_moj));
+        // The preference starts as false, so the how-to panel shows on the first launch only. The
+        // flag is written before the panel is made visible.
+        boolean isShowHowToer = Boolean.valueOf(PreferenceHelper.get(activity).preferences.getBoolean("IsShoHowToTT", false));
+        if (!isShowHowToer) {
+            PreferenceHelper.get(activity).put("IsShoHowToTT", Boolean.valueOf(true));
+            howToLayout.setVisibility(View.VISIBLE);
+        } else {
+            howToLayout.setVisibility(View.GONE);
+        }
+        // The paste and open buttons get separate listener classes that are given this activity.
+        // The download button uses an inline listener instead.
+        this.pasteText.setOnClickListener(new PasteClickListener(this));
+        this.loginText.setOnClickListener(new OpenMojClickListener(this));
+
+        TextView textView = findViewById(R.id.txt_MyDownloadVideo);
+        textView.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+                    @Override
+                    public void a() {
+                        Intent intent = new Intent(extextext_acTIvity_STATUS_MOJ.this, extextext_acTIvity_MOJ_SAVED_Video.class);
+                        startActivity(intent);
+                    }
+                }, com.pesonal.adsdk.c_2.J, "");
+            }
+        });
+    }
+
+    /**
+     * Every callback path calls hideProgress, so the indicator shown in onDownloadClicked is
+     * closed on completion, on a result and on failure.
+     */
+    public ResultCallback<MediaInfo> downloadCallback = new ResultCallback<MediaInfo>() {
+        @Override
+        public void onComplete() {
+            StoragePaths.hideProgress();
+        }
+
+        @Override
+        public void onResult(final MediaInfo mediaInfo) {
+            StoragePaths.hideProgress();
+            try {
+                Objects.requireNonNull(mediaInfo);
+                throw null;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(Throwable t) {
+            StoragePaths.hideProgress();
+            t.printStackTrace();
+        }
+    };
+
+    // Fills the URL field from the launch intent, or from the clipboard when no link was passed.
+    public final void prefillUrl() {
+        try {
+            // The field is cleared first, so when neither source holds a matching link it ends up
+            // empty rather than keeping old text.
+            urlInput.setText("");
+            // If the launch intent has no "CopyIntent" extra, getStringExtra returns null and
+            // equals throws. The catch below then leaves the field empty and the clipboard is not
+            // read.
+            if (getIntent().getStringExtra("CopyIntent").equals("")) {
+                if (clipboardManager.hasPrimaryClip()) {
+                    // Only the first clip item is read. A clip whose text contains "moj" is used
+                    // whether or not its MIME type is text/plain.
+                    if (clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
+                        ClipData abc = clipboardManager.getPrimaryClip();
+                        ClipData.Item item = abc.getItemAt(0);
+                        if (item.getText().toString().contains("moj")) {
+                            urlInput.setText(item.getText().toString());
+                        }
+                    } else if (clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("moj")) {
+                        urlInput.setText(clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
+                    }
+                }
+            } else if (getIntent().getStringExtra("CopyIntent").contains("moj")) {
+                urlInput.setText(getIntent().getStringExtra("CopyIntent"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void onOpenMojClicked(View view) {
+        // getLaunchIntentForPackage returns null when the package is not installed or has no
+        // launcher activity. That null case leads to the "not available" message.
+        Intent mojIntent = activity.getPackageManager().getLaunchIntentForPackage("in.mohalla.video");
+        Intent mojPmIntent = activity.getPackageManager().getLaunchIntentForPackage("in.mohalla.video");
+        if (mojIntent != null) {
+            activity.startActivity(mojIntent);
+        } else if (mojPmIntent != null) {
+            activity.startActivity(mojPmIntent);
+        } else {
+            StoragePaths.showMessage(activity, getResources().getString(R.string.app_not_available));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // Back does not finish right away: the activity is finished only inside the callback
+        // passed to c_2's F call.
+        com.pesonal.adsdk.c_2.f(activity).F(activity, new com.pesonal.adsdk.c_2.w_2() {
+            @Override
+            public void a() {
+                finish();
+            }
+        }, "", com.pesonal.adsdk.c_2.K);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.activity = this;
+        // The clipboard manager is fetched again on every resume, and prefillUrl then runs, so the
+        // field picks up a link copied while this screen was in the background.
+        this.clipboardManager = (ClipboardManager) getSystemService("clipboard");
+        prefillUrl();
+    }
+}

@@ -1,0 +1,181 @@
+package com.zalnobex.mukmulply.Social;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.c0_2;
+
+import app.gallery.WhatsAppImageFragment;
+
+import com.zalnobex.mukmulply.R;
+import com.zalnobex.mukmulply.extextext_HomeActivity;
+import com.zalnobex.mukmulply.extextext_PrivacyActivity;
+import com.pesonal.adsdk.c_2;
+
+import f.h_2;
+
+import java.util.Locale;
+
+import listeners.ImagesTabClickListener;
+import listeners.VideosTabClickListener;
+
+import w8.d_2;
+
+import storage.StoragePaths;
+
+public class extextext_acTIvity_STATUS_WHATSAPP extends h_2 {
+    public FrameLayout viewPagerContainer;
+    public TextView imagesTabView, videosTabView;
+    public extextext_acTIvity_STATUS_WHATSAPP activityContext;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Fullscreen
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.extextext_activity_whatsapp);
+        c_2.f(this).v(this, c_2.U[0], c_2.c0[0], c_2.X[0], c_2.a0[0]);
+        c_2.f(this).C((ViewGroup) findViewById(R.id.banner_container), c_2.T[0], c_2.e0[0], c_2.W[0], c_2.Z[0]);
+        // Side drawer with the share / rate / policy / home entries
+        w8.c_2 drawerBuilder = new w8.c_2(this);
+        drawerBuilder.j = false;
+        drawerBuilder.k = false;
+        drawerBuilder.l = savedInstanceState;
+        drawerBuilder.d = R.layout.extextext_player_drawer_item;
+        final w8.b_2 drawerHandle = drawerBuilder.b();
+        findViewById(R.id.navigation_line).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((d_2) drawerHandle).b(true, 1.0f);
+            }
+        });
+        // Each drawer entry closes the drawer before it acts.
+        findViewById(R.id.llshareapp).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((d_2) drawerHandle).c();
+                try {
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    // For a package named x.y the shared text is the app name, a blank line, then
+                    // the store listing link ending in id=x.y.
+                    shareIntent.putExtra("android.intent.extra.TEXT", extextext_acTIvity_STATUS_WHATSAPP.this.getResources().getString(R.string.app_name) + "\n\nDownload from here :\nhttp://play.google.com/store/apps/details?id=" + extextext_acTIvity_STATUS_WHATSAPP.this.getPackageName());
+                    extextext_acTIvity_STATUS_WHATSAPP.this.startActivity(Intent.createChooser(shareIntent, "Share via"));
+                } catch (Exception e) {
+                    // Duration 0 is Toast.LENGTH_SHORT. The rate handler's 1 is LENGTH_LONG.
+                    Toast.makeText(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, "Something problem please try again!!", 0).show();
+                }
+            }
+        });
+        findViewById(R.id.llrateapp).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((d_2) drawerHandle).c();
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + extextext_acTIvity_STATUS_WHATSAPP.this.getPackageName()));
+                    try {
+                        extextext_acTIvity_STATUS_WHATSAPP.this.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, " unable to find market app", 1).show();
+                    }
+                } catch (Exception e2) {
+                }
+            }
+        });
+        findViewById(R.id.llpolicy).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                c_2.f(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext).G(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, new c_2.w_2() {
+                    @Override
+                    public void a() {
+                        ((d_2) drawerHandle).c();
+                        // The drawer closes and the privacy screen opens only from inside the
+                        // callback, not directly from the click.
+                        Intent intent = new Intent(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, extextext_PrivacyActivity.class);
+                        extextext_acTIvity_STATUS_WHATSAPP.this.startActivity(intent);
+                    }
+                }, c_2.J, "");
+            }
+        });
+        findViewById(R.id.llhome).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                c_2.f(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext).G(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, new c_2.w_2() {
+                    @Override
+                    public void a() {
+                        ((d_2) drawerHandle).c();
+                        Intent intent = new Intent(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, extextext_HomeActivity.class);
+
+                        extextext_acTIvity_STATUS_WHATSAPP.this.startActivity(intent);
+                        // Home is started and this screen is then finished, so Back from home does
+                        // not return here.
+                        extextext_acTIvity_STATUS_WHATSAPP.this.finish();
+                    }
+                }, c_2.J, "");
+            }
+        });
+        this.imagesTabView = (TextView) findViewById(R.id.tv_imgs);
+        this.videosTabView = (TextView) findViewById(R.id.tv_vdos);
+        // Every click handler above reads activityContext only when clicked, so assigning it here
+        // is early enough. It also has to be set before the locale step below, which reads
+        // preferences through it.
+        this.activityContext = this;
+        // Runs before the first fragment is placed into the viewpager container.
+        StoragePaths.init();
+        this.viewPagerContainer = (FrameLayout) findViewById(R.id.viewpager);
+        c0_2 fragmentManager = z();
+        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        fragmentTransaction.g(R.id.viewpager, new WhatsAppImageFragment());
+        fragmentTransaction.c(null);
+        fragmentTransaction.d();
+        // The image fragment is the initial page, so the images tab starts with the selected
+        // background and the videos tab with the plain one.
+        imagesTabView.setBackgroundResource(R.drawable.extextext_bg_btn_exit_2);
+        videosTabView.setBackgroundResource(R.drawable.extextext_round);
+        this.imagesTabView.setOnClickListener(new ImagesTabClickListener(this));
+        this.videosTabView.setOnClickListener(new VideosTabClickListener(this));
+        // Apply the stored locale
+        SharedPreferences sharedPreferences = this.activityContext.getSharedPreferences("", 0);
+        sharedPreferences.edit();
+        Locale myLocale = new Locale(sharedPreferences.getString(null, ""));
+        Resources res = getResources();
+        DisplayMetrics dm = res.getDisplayMetrics();
+        Configuration conf = res.getConfiguration();
+        conf.locale = myLocale;
+        // The locale is applied after setContentView, so views already inflated keep their current
+        // text. Only resources looked up after this line use the stored locale.
+        res.updateConfiguration(conf, dm);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The activity finishes only when the callback's a() runs. Back does not call
+        // super.onBackPressed here.
+        c_2.f(this.activityContext).F(this.activityContext, new c_2.w_2() {
+            @Override
+            public void a() {
+                extextext_acTIvity_STATUS_WHATSAPP.this.finish();
+            }
+        }, "", c_2.K);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reassigned on every resume so that toasts and intents built from activityContext always
+        // use this live instance.
+        this.activityContext = this;
+    }
+
+}

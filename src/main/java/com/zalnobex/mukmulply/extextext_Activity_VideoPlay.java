@@ -1,0 +1,685 @@
+package com.zalnobex.mukmulply;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.Display;
+import android.view.MotionEvent;
+import android.view.Surface;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import b4.e0_2;
+import b4.f0_2;
+import b4.g_2;
+import b4.j_2;
+import b4.m_2;
+import b4.u_2;
+import b4.v_2;
+import b4.x_2;
+
+import com.google.android.exoplayer2.ui.DefaultTimeBar;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.pesonal.adsdk.c_2;
+
+import f.h_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import m5.d_2;
+import m5.i_2;
+import m5.p_2;
+import m5.s_2;
+
+import n5.y_2;
+
+import v4.k_2;
+import v4.n_2;
+import v4.z_2;
+
+import y4.f_2;
+
+/**
+ * Full-screen player over a list of URLs passed as the "list" extra, starting at the "position"
+ * extra. The player is static, so it outlives this instance until onDestroy sets it back to null.
+ */
+public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickListener,
+        com.google.android.exoplayer2.ui.a_2.c_2 {
+    public PlayerView playerView;
+    public static e0_2 player;
+    public ImageView cropStretchButton;
+
+    public ImageView orientationButton;
+    public n_2 mediaSource;
+    public j5.c_2 trackSelector;
+    public boolean isPortraitOrientation = true;
+    public boolean isResizeFit = true;
+    public i_2.a_2 dataSourceFactory;
+    public int requestedOrientation = 10;
+    public ArrayList<String> playlist;
+    public int playlistPosition;
+    public ImageView closeButton;
+    public LinearLayout closeLayout;
+
+    public class PlayerEventListener extends x_2.a_2 {
+        @Override
+        public void C(v_2 playbackParameters) {
+            Log.v("MainActivity", "Listener-onPlaybackParametersChanged...");
+        }
+
+        @Override
+        public void i(int i2) {
+        }
+
+        @Override
+        public void q(int i2) {
+            Log.v("MainActivity", "Listener-onRepeatModeChanged...");
+        }
+
+        @Override
+        public void B(boolean z) {
+        }
+
+        @Override
+        public void n(z_2 trackGroupArray, j5.h_2 trackSelectionArray) {
+        }
+
+        @Override
+        public void g(boolean isLoading) {
+            Log.v("MainActivity", "Listener-onLoadingChanged...isLoading:" + isLoading);
+        }
+
+        @Override
+        public void H(f0_2 timeline, Object manifest, int i) {
+        }
+
+        @Override
+        public void e(boolean z, int i) {
+            StringBuilder stringBuilder;
+            StringBuilder stringBuilder2;
+            if (i == 1) {
+                stringBuilder = new StringBuilder();
+                stringBuilder.append("Listener-STATE_IDLE...");
+                stringBuilder.append(i);
+                Log.v("MainActivity", stringBuilder.toString());
+            } else if (i == 2) {
+                stringBuilder2 = new StringBuilder();
+                stringBuilder2.append("Listener-STATE_BUFFERING...");
+                stringBuilder2.append(i);
+                Log.v("MainActivity", stringBuilder2.toString());
+            } else if (i == 3) {
+                stringBuilder2 = new StringBuilder();
+                stringBuilder2.append("Listener-STATE_READY...");
+                stringBuilder2.append(i);
+                Log.v("MainActivity", stringBuilder2.toString());
+            } else if (i == 4) {
+                stringBuilder = new StringBuilder();
+                stringBuilder.append("Listener-STATE_ENDED...");
+                stringBuilder.append(i);
+                Log.v("MainActivity", stringBuilder.toString());
+            }
+        }
+
+        @Override
+        public void k(b4.h_2 error) {
+            // The alert is shown only when a playlist exists. The cause is cast by error type (0
+            // source, 1 renderer, 2 unexpected) just to log its message.
+            if (playlist != null) {
+                if (error.e == 0) {
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append("TYPE_SOURCE: ");
+                    stringBuilder.append(((IOException) error.f).getMessage());
+                    Log.e("MainActivity", stringBuilder.toString());
+                } else if (error.e == 1) {
+                    StringBuilder stringBuilder2 = new StringBuilder();
+                    stringBuilder2.append("TYPE_RENDERER: ");
+                    stringBuilder2.append(((Exception) error.f).getMessage());
+                    Log.e("MainActivity", stringBuilder2.toString());
+                } else if (error.e == 2) {
+                    StringBuilder stringBuilder3 = new StringBuilder();
+                    stringBuilder3.append("TYPE_UNEXPECTED: ");
+                    stringBuilder3.append(((RuntimeException) error.f).getMessage());
+                    Log.e("MainActivity", stringBuilder3.toString());
+                }
+
+                displayAlert(extextext_Activity_VideoPlay.this);
+            }
+        }
+
+        @Override
+        public void c() {
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Immersive sticky fullscreen
+        getWindow().getDecorView().setSystemUiVisibility(5894);
+        setContentView(R.layout.extextext_activity_video_play);
+
+        playlist = (ArrayList<String>) getIntent().getSerializableExtra("list");
+        playlistPosition = getIntent().getIntExtra("position", 0);
+
+        initializeComponent();
+    }
+
+    private void initializeComponent() {
+        cropStretchButton = (ImageView) findViewById(R.id.iv_crop_strech);
+        orientationButton = (ImageView) findViewById(R.id.iv_orientation);
+        playerView = (PlayerView) findViewById(R.id.player);
+        closeButton = (ImageView) this.findViewById(R.id.iv_close);
+        closeLayout = (LinearLayout) this.findViewById(R.id.linear_close);
+        // Everything below needs a non-empty playlist. Otherwise only the toast at the end shows,
+        // and the player stays unset.
+        if ((playlist != null && !this.playlist.isEmpty())) {
+            findViewById(R.id.exo_prev).setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View v) {
+                    // Any tap resumes playback if it was paused.
+                    if (!extextext_Activity_VideoPlay.player.m()) {
+                        extextext_Activity_VideoPlay.player.e(true);
+                    }
+                    if (playlist != null) {
+                        if (!playlist.isEmpty()) {
+                            // At the first item, or with a stale index past the end, restart the
+                            // current window from 0 instead of going back.
+                            if (playlistPosition <= 0 || playlistPosition > playlist.size() - 1) {
+                                player.k(player.B(), 0);
+                                return;
+                            }
+                            playlistPosition--;
+                            player.k(playlistPosition, 0);
+                        }
+                    }
+
+                }
+            });
+            findViewById(R.id.exo_next).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (!extextext_Activity_VideoPlay.player.m()) {
+                        extextext_Activity_VideoPlay.player.e(true);
+                    }
+                    if (playlist != null && !playlist.isEmpty()) {
+                        // A negative index or the last item stops here with a toast, so
+                        // playlistPosition never reaches size. Example: with 3 items, next is
+                        // refused at index 2.
+                        if (playlistPosition < 0 || playlistPosition >= playlist.size() - 1) {
+                            Toast.makeText(extextext_Activity_VideoPlay.this, "This song is last in your playlist", 0).show();
+                            return;
+                        }
+                        playlistPosition++;
+                        player.k(playlistPosition, 0);
+                    }
+                }
+            });
+            // This holds a Configuration orientation (1 = portrait, 2 = landscape) here. Later it
+            // holds ActivityInfo screen-orientation constants instead.
+            requestedOrientation = getResources().getConfiguration().orientation;
+            g_2 renderersFactory = new g_2(this, 2);
+            this.trackSelector = new j5.c_2(new j5.a_2.a_3(new m5.n_2()));
+            b4.e_2 b4_loadControl = new b4.e_2();
+            // Only build a player when none exists. An instance left over from an earlier launch
+            // is reused with its old renderers and track selector, and this trackSelector field is
+            // then not the one it uses.
+            if (player == null) {
+                Looper looper = Looper.myLooper();
+                if (looper == null) {
+                    looper = Looper.getMainLooper();
+                }
+                // Shared bandwidth meter, created once
+                d_2 bandwidthMeter;
+                // Lazily create the shared meter under the class lock, so two threads never create
+                // two instances.
+                synchronized (j_2.class) {
+                    if (j_2.a == null) {
+                        j_2.a = new m5.n_2.b_2().a();
+                    }
+                    bandwidthMeter = j_2.a;
+                }
+                player = new e0_2(this, renderersFactory, this.trackSelector, b4_loadControl, null, bandwidthMeter, new c4.a_2.a_3(), looper);
+            }
+            closeButton.setOnClickListener(this);
+            closeLayout.setOnClickListener(this);
+            orientationButton.setOnClickListener(this);
+            playerView.setUseController(true);
+            playerView.d();
+            playerView.setControllerShowTimeoutMs(4000);
+            ((DefaultTimeBar) findViewById(R.id.exo_progress)).setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    Log.d("MainActivity", "onTouch: " + event.getAction());
+
+                    if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                        // While dragging, show the controller with its current timeout so it does
+                        // not hide mid-seek. Any other event sets the timeout to 5000 ms.
+                        playerView.i(playerView.h());
+                    } else {
+                        playerView.setControllerShowTimeoutMs(5000);
+                    }
+                    // Returning false lets the time bar still handle the touch itself.
+                    return false;
+                }
+            });
+            playerView.setOnClickListener(this);
+            playerView.requestFocus();
+            playerView.setRepeatToggleModes(1);
+            playerView.setPlayer(player);
+            playerView.setControllerVisibilityListener(this);
+            dataSourceFactory = new p_2(this, "beats", new m5.n_2());
+
+            if (playlist != null){
+                int count = playlist.size();
+
+                n_2[] mediaSources = new n_2[count];
+
+                // Work out the stream type from the lower-cased URL: .mpd gives 0, .m3u8 gives 2,
+                // Smooth Streaming .ism or .isml gives 1, anything else gives 3. Only 2 (HLS) and
+                // 3 (progressive) get a source. Types 0 and 1 show a toast and leave a null slot
+                // in the array.
+                for (int i = 0; i < playlist.size(); i++) {
+                    final String url = y_2.A(playlist.get(i));
+                    final int type = url.endsWith(".mpd") ? 0 : (url.endsWith(".m3u8") ? 2
+                            : (url.matches(".*\\.ism(l)?(/manifest(\\(.+\\))?)?") ? 1
+                            : 3));
+                    // The URI is parsed from the original string, not the lower-cased one, so
+                    // case-sensitive paths keep working.
+                    final Uri streamUri = Uri.parse(playlist.get(i));
+                    n_2 mediaSource2 = null;
+                    if (type == 2) {
+                        y4.b_2 hlsDataSourceFactory = new y4.b_2(dataSourceFactory);
+                        s_2 loadErrorPolicy = new s_2();
+                        mediaSource2 = new y4.i_2(streamUri, hlsDataSourceFactory, f_2.a, new u2.p_2(1),
+                                loadErrorPolicy, new z4.b_2(hlsDataSourceFactory, loadErrorPolicy, new z4.a_2()), false, null, null);
+                    } else if (type == 3) {
+                        mediaSource2 = new k_2(streamUri, dataSourceFactory, new g4.e_2(),
+                                new s_2(), null, 1048576, null, null);
+
+                    }else{
+                        Toast.makeText(extextext_Activity_VideoPlay.this, "Unsupported File", Toast.LENGTH_SHORT).show();
+                    }
+
+                    mediaSources[i] = mediaSource2;
+                }
+
+                // A single item is used directly. Several items are concatenated so prev and next
+                // can seek by window index.
+                if (mediaSources.length == 1) {
+                    mediaSource=mediaSources[0];
+                } else {
+                    mediaSource = new v4.h_2(mediaSources);
+                }
+
+                if (mediaSource != null) {
+                    // Prepare the player with the new source, replacing any previous one
+                    e0_2 exoPlayer = player;
+                    // Replace any earlier source first: detach the old one and reset its listener.
+                    // Otherwise events from the old playlist would still reach the player.
+                    exoPlayer.L();
+                    n_2 previousSource = exoPlayer.w;
+                    if (previousSource != null) {
+                        previousSource.f(exoPlayer.m);
+                        exoPlayer.m.R();
+                    }
+                    exoPlayer.w = mediaSource;
+                    mediaSource.d(exoPlayer.d, exoPlayer.m);
+                    d4.d_2 audioFocusManager = exoPlayer.n;
+                    // Audio focus decides the command. -1 means stay paused because play was not
+                    // requested. 1 means play, either after asking for focus or when there is no
+                    // focus manager.
+                    boolean playWhenReady = exoPlayer.m();
+                    int playerCommand;
+                    if (audioFocusManager.a != null) {
+                        if (!playWhenReady) {
+                            playerCommand = -1;
+                        } else {
+                            if (audioFocusManager.d != 0) {
+                                audioFocusManager.a(true);
+                            }
+                            playerCommand = 1;
+                        }
+                    } else {
+                        playerCommand = 1;
+                    }
+                    exoPlayer.K(exoPlayer.m(), playerCommand);
+                    b4.k_2 playerImpl = exoPlayer.c;
+                    playerImpl.t = null;
+                    playerImpl.k = mediaSource;
+                    u_2 playbackInfo = playerImpl.b(true, true, 2);
+                    playerImpl.q = true;
+                    // The counter must be bumped before the prepare message is posted so the
+                    // pending operation is matched when the internal thread answers.
+                    playerImpl.p++;
+                    playerImpl.f.k.a.obtainMessage(0, 1, 1, mediaSource).sendToTarget();
+                    playerImpl.J(playbackInfo, false, 4, 1, false, false);
+                    // Seek to the requested item only when it is inside the playlist. Otherwise
+                    // playback starts at item 0.
+                    if (playlistPosition > -1 && playlistPosition < playlist.size()){
+                        player.k(playlistPosition, 0);
+                    }
+
+                }
+            }
+
+            cropStretchButton.setOnClickListener(this);
+
+            e0_2 exoPlayer = player;
+            PlayerEventListener eventListener = new PlayerEventListener();
+            exoPlayer.L();
+            exoPlayer.c.h.add(eventListener);
+            player.e(true);
+            // In landscape, the display rotation replaces the value: 0 and 1 are swapped, so
+            // rotation 0 maps to SCREEN_ORIENTATION_LANDSCAPE (0). Other rotations, 2 and 3, are
+            // kept as they are.
+            if (this.requestedOrientation == Configuration.ORIENTATION_LANDSCAPE) {
+                Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+                int rotation = display.getOrientation();
+                if (rotation == 0) {
+                    rotation = 1;
+                } else if (rotation == 1) {
+                    rotation = 0;
+                }
+                this.requestedOrientation = rotation;
+            }
+            adjustControlsLayout(this.requestedOrientation);
+            return;
+        }
+        Toast.makeText(this, "Something is wrong..!!", 0).show();
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        switch (v.getId()) {
+            case R.id.iv_close:
+                onBackPressed();
+
+                break;
+
+            case R.id.iv_crop_strech:
+                if (!player.m()) {
+                    player.e(true);
+                }
+                ImageView cropStrechButton = (ImageView) v;
+                // Toggle between zoom (mode 4, fills the screen and crops) and fit (mode 0,
+                // letterboxed). The icon shows the mode the next tap will switch to.
+                if (this.isResizeFit) {
+                    this.playerView.setResizeMode(4);
+                    cropStrechButton.setImageResource(R.drawable.extextext_ic_crop_free);
+                    this.isResizeFit = false;
+                    return;
+                }
+                this.playerView.setResizeMode(0);
+                cropStrechButton.setImageResource(R.drawable.extextext_ic_crop);
+                this.isResizeFit = true;
+                return;
+            case R.id.iv_orientation:
+                // Lock orientation alternately to landscape (0) and portrait (1). The flag starts
+                // true, so the first tap goes to landscape.
+                if (this.isPortraitOrientation) {
+                    this.isPortraitOrientation = false;
+                    setRequestedOrientation(0);
+                    return;
+                }
+                this.isPortraitOrientation = true;
+                setRequestedOrientation(1);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (player != null) {
+            // Release the player and wait for its playback thread to stop
+            e0_2 exoPlayer = player;
+            d4.d_2 audioFocusManager = exoPlayer.n;
+            if (audioFocusManager.a != null) {
+                audioFocusManager.a(true);
+            }
+            b4.k_2 playerImpl = exoPlayer.c;
+            StringBuilder stringBuilder = new StringBuilder().append("Release ")
+                    .append(Integer.toHexString(System.identityHashCode(playerImpl))).append(" [").append("ExoPlayerLib/2.9.5")
+                    .append("] [").append(y_2.e).append("] [");
+            String registeredModules;
+            synchronized (b4.n_2.class) {
+                registeredModules = b4.n_2.b;
+            }
+            Log.i("ExoPlayerImpl", stringBuilder.append(registeredModules).append("]").toString());
+            m_2 internalPlayer = playerImpl.f;
+            synchronized (internalPlayer) {
+                if (!internalPlayer.B) {
+                    // Ask the internal player to release, then block below until it confirms.
+                    internalPlayer.k.c(7);
+                    boolean wasInterrupted = false;
+                    // Loop until the playback thread sets B. A spurious wakeup or an interrupt
+                    // must not end the wait early, or release would go on while that thread still
+                    // runs.
+                    while (!internalPlayer.B) {
+                        try {
+                            internalPlayer.wait();
+                        } catch (InterruptedException e) {
+                            wasInterrupted = true;
+                        }
+                    }
+                    // The interrupt was swallowed to keep waiting, so restore the flag for the
+                    // caller.
+                    if (wasInterrupted) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+            playerImpl.e.removeCallbacksAndMessages(null);
+            exoPlayer.b();
+            Surface surface = exoPlayer.o;
+            if (surface != null) {
+                if (exoPlayer.p) {
+                    surface.release();
+                }
+                exoPlayer.o = null;
+            }
+            n_2 currentSource = exoPlayer.w;
+            if (currentSource != null) {
+                currentSource.f(exoPlayer.m);
+                exoPlayer.w = null;
+            }
+            exoPlayer.l.a(exoPlayer.m);
+            exoPlayer.x = Collections.emptyList();
+        }
+        // Cleared even when it was already null, so the next launch builds a new player instead of
+        // reusing a released one.
+        player=null;
+        super.onDestroy();
+    }
+
+    /**
+     * True only when the auto-rotate system setting is explicitly 0. A missing setting counts as
+     * enabled.
+     */
+    public final boolean isAutoRotationDisabled() {
+        boolean result = false;
+        try {
+            if (Settings.System.getInt(getContentResolver(), "accelerometer_rotation") == 0) {
+                result = true;
+            }
+        } catch (Settings.SettingNotFoundException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            // Keep the screen on while the player has focus
+            getWindow().addFlags(128);
+            this.playerView.d();
+        }
+    }
+
+    /**
+     * Controller visibility callback: shows the close row whenever the player is set to play,
+     * whatever the visibility value is.
+     */
+    public void G(int visibility) {
+        if (player != null) {
+            if (player.m()) {
+                closeLayout.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // When auto-rotate is off, the sensor variants are requested, so the device can still flip
+        // between the two directions of the current orientation.
+        if (newConfig.orientation == 1) {
+            if (isAutoRotationDisabled()) {
+                this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+            } else {
+                this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+            }
+
+        } else if (newConfig.orientation == 2) {
+            if (isAutoRotationDisabled()) {
+                this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+            } else {
+                this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+            }
+        } else {
+            return;
+        }
+        adjustControlsLayout(requestedOrientation);
+    }
+
+    /**
+     * Pads and raises the control row only on devices whose config says an on-screen navigation
+     * bar is shown, so it clears that bar. Landscape uses a weight sum of 5 and portrait uses 3
+     * when there is no bar.
+     */
+    public final void adjustControlsLayout(int orientation) {
+        LinearLayout linearLayout = (LinearLayout) this.playerView.findViewById(R.id.linear_player_action_control);
+        Resources resources = getResources();
+        // A missing framework resource gives id 0, which is treated as no navigation bar.
+        int resourceId = resources.getIdentifier("config_showNavigationBar", "bool", "android");
+        boolean y = resourceId > 0 && resources.getBoolean(resourceId);
+        if (y) {
+            LinearLayout linearLayout2 = (LinearLayout) this.playerView.findViewById(R.id.linear_duration);
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
+            if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || orientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
+                params.setMargins(0, 0, 0, dpToPx(5.0f, getResources()));
+                linearLayout.setLayoutParams(params);
+                linearLayout.setPadding(dpToPx(10.0f, getResources()), 0, dpToPx(20.0f, getResources()), 0);
+                linearLayout2.setPadding(dpToPx(10.0f, getResources()), 0, dpToPx(40.0f, getResources()), 0);
+                this.closeLayout.setPadding(0, 0, dpToPx(40.0f, getResources()), 0);
+                linearLayout.setWeightSum(5.0f);
+                return;
+            }
+            linearLayout.setWeightSum(5.0f);
+            linearLayout.setPadding(0, 0, 0, 0);
+            linearLayout2.setPadding(0, 0, 0, 0);
+            this.closeLayout.setPadding(0, 0, 0, 0);
+            params.setMargins(0, 0, 0, dpToPx(50.0f, getResources()));
+            linearLayout.setLayoutParams(params);
+        } else if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || orientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
+            linearLayout.setWeightSum(5.0f);
+        } else {
+            linearLayout.setWeightSum(3.0f);
+        }
+    }
+
+    /**
+     * Truncates toward zero. Example: 5 dp at density 2.75 gives 13 px.
+     */
+    public static int dpToPx(float dp, Resources resources) {
+        return (int) (dp * resources.getDisplayMetrics().density);
+    }
+
+    /**
+     * Back finishes the activity only from the ad callback, after the interstitial flow ends.
+     */
+    void onBackPressClick() {
+        c_2 myAds = c_2.f(this);
+        myAds.F(this, new c_2.w_2() {
+            @Override
+            public void a() {
+                extextext_Activity_VideoPlay.this.finish();
+            }
+        }, "", c_2.K);
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressClick();
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Pausing and then stopping keeps audio from playing in the background. The player is
+        // kept, so it can be prepared again.
+        if (player != null) {
+            player.e(false);
+            player.o();
+        }
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("onPause()...");
+        Log.v("MainActivity", stringBuilder.toString());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    private void displayAlert(final Context context) {
+        try {
+            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+            builder.a.d = "Alert !";
+            builder.a.f = "Some problem with media file please try another one";
+            DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int which) {
+                    dialogInterface.dismiss();
+                }
+            };
+            builder.a.g = "OK";
+            builder.a.h = okListener;
+            Dialog alert = builder.a();
+            alert.show();
+            // The dialog can be dismissed with back as well as OK.
+            alert.setCancelable(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
