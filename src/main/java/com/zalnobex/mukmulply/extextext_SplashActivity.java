@@ -28,17 +28,13 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import listener.RedirectClickListener;
-import listener.UpdateClickListener;
+import app.video.list.SplashLinkListener;
+import app.video.list.SplashUrlListener;
 
-import o2.j_2;
-import o2.o_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import org.json.JSONObject;
-
-import p2.d_2;
-import p2.g_2;
-import p2.k_2;
 
 import splash.AppDataErrorListener;
 import splash.AppDataRequest;
@@ -209,7 +205,7 @@ public class extextext_SplashActivity extends ADS_SplashActivity {
                 extextext_txt_title.setText("Update our new app now and enjoy");
                 extextext_txt_description.setText("");
                 extextext_txt_description.setVisibility(View.GONE);
-                extextext_update_now.setOnClickListener(new UpdateClickListener(extextext_SplashActivity.this, updateurl));
+                extextext_update_now.setOnClickListener(new SplashUrlListener(extextext_SplashActivity.this, updateurl));
                 extextext_update_dialog.create();
                 extextext_update_dialog.show();
                 // The window size and transparent background are set after show(), so they apply
@@ -243,7 +239,7 @@ public class extextext_SplashActivity extends ADS_SplashActivity {
                 extextext_update_now.setText("Install Now");
                 extextext_txt_title.setText("Install our new app now and enjoy");
                 extextext_txt_description.setText("We have transferred our server, so install our new app by clicking the button below to enjoy the new features of app.");
-                extextext_update_now.setOnClickListener(new RedirectClickListener(extextext_SplashActivity.this, redirecturl));
+                extextext_update_now.setOnClickListener(new SplashLinkListener(extextext_SplashActivity.this, redirecturl));
                 extextext_update_dialog.create();
                 extextext_update_dialog.show();
                 Window window = extextext_update_dialog.getWindow();
@@ -342,66 +338,14 @@ public class extextext_SplashActivity extends ADS_SplashActivity {
             e.printStackTrace();
         }
 
-        p2.b_2 stack = new p2.b_2(new g_2());
-
-        Context mContext = getApplicationContext();
-
-        k_2 cache = new k_2(mContext);
-
-        d_2 diskCache = new d_2(cache);
-
-        o_2 mRequestQueue = new o_2(diskCache, stack);
-
-        // stop any dispatchers that are still running
-        o2.d_2 cacheDispatcher = mRequestQueue.i;
-        if (cacheDispatcher != null) {
-            cacheDispatcher.i = true;
-            cacheDispatcher.interrupt();
-        }
-        for (j_2 dispatcher : mRequestQueue.h) {
-            if (dispatcher != null) {
-                dispatcher.i = true;
-                dispatcher.interrupt();
-            }
-        }
-
-        // One cache dispatcher and one network dispatcher per array slot are started here.
-        // Requests queued below are only processed once these threads run.
-        mRequestQueue.i = new o2.d_2(mRequestQueue.c, mRequestQueue.d, mRequestQueue.e, mRequestQueue.g);
-        mRequestQueue.i.start();
-
-        for (int i = 0; i < mRequestQueue.h.length; i++) {
-            o2.j_2 networkDispatcher = new o2.j_2(mRequestQueue.d, mRequestQueue.f, mRequestQueue.e, mRequestQueue.g);
-            mRequestQueue.h[i] = networkDispatcher;
-            networkDispatcher.start();
-        }
+        RequestQueue mRequestQueue = Volley.newRequestQueue(getApplicationContext());
 
         // The response listener gets the shared-preferences editor and the installed versionCode.
         // It also gets the splash listener, which then calls onLoaded, onUpdate, onRedirect or
         // onReload. The error listener uses the same retry button and callbacks.
         AppDataRequest request = new AppDataRequest(this, 1, serverUrl, new AppDataResponseListener(this, editor, retry_button, this, extextext_update_dialog, versionCode), new AppDataErrorListener(this, retry_button, this, extextext_update_dialog), this, type, randomString);
-        // This is cleared before enqueueing, so the branch below always sends the request to the
-        // network path and never the cache path.
-        request.m = false;
-
-        // enqueue the request
-        request.l = mRequestQueue;
-        // The set of tracked requests is updated under its own lock, because dispatcher threads
-        // may touch it at the same time.
-        synchronized (mRequestQueue.b) {
-            mRequestQueue.b.add(request);
-        }
-        // The sequence number comes from an atomic counter, so each request gets a distinct,
-        // increasing value.
-        request.k = mRequestQueue.a.incrementAndGet();
-        request.b("add-to-queue");
-        mRequestQueue.a(request, 0);
-        if (!request.m) {
-            mRequestQueue.d.add(request);
-        } else {
-            mRequestQueue.c.add(request);
-        }
-
+        request.setShouldCache(false);
+        mRequestQueue.add(request);
     }
 
 }
