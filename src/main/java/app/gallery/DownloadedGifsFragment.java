@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import adapters.GifFileAdapter;
 import listeners.ItemClickListener;
-import storage.StoragePaths;
+import app.downloader.StoragePaths;
 
 /**
  * Shows every entry of StoragePaths.gifsDir through GifFileAdapter. Tapping an entry opens the

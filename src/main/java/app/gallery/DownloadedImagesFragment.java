@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import adapters.FileGalleryAdapter;
 import listeners.ItemClickListener;
-import storage.StoragePaths;
+import app.downloader.StoragePaths;
 
 /**
  * Shows every entry of StoragePaths.imagesDir as a vertical list. Tapping an entry opens the full

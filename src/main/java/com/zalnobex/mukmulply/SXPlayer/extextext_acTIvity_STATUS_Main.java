@@ -53,7 +53,7 @@ import w8.b_2;
 import w8.c_2;
 import w8.d_2;
 
-import utils.StoragePaths;
+import app.downloader.StoragePaths;
 
 import listeners.ClipboardChangeListener;
 

@@ -20,7 +20,7 @@ import callback.ItemClickListener;
 
 import adapter.FileGalleryAdapter;
 
-import util.StoragePaths;
+import app.downloader.StoragePaths;
 
 public class extextext_acTIvity_CHINGARI_SAVED_video extends BaseActivity implements ItemClickListener {
     public ArrayList<File> files;

@@ -34,7 +34,7 @@ import drawer.DrawerBuilder;
 import drawer.DrawerNav;
 import drawer.DrawerNavLayout;
 
-import util.StoragePaths;
+import app.downloader.StoragePaths;
 
 public class extextext_acTIvity_DOWNLOAD_FULL_view extends BaseActivity {
     public extextext_acTIvity_DOWNLOAD_FULL_view activity;

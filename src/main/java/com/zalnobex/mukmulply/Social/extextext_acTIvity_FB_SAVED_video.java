@@ -30,7 +30,7 @@ import drawer.DrawerBuilder;
 import drawer.DrawerNav;
 import drawer.DrawerNavLayout;
 
-import util.StoragePaths;
+import app.downloader.StoragePaths;
 
 public class extextext_acTIvity_FB_SAVED_video extends BaseActivity implements ItemClickListener {
 

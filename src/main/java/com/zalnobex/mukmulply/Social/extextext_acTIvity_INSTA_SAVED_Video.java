@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import u3.FileGalleryAdapter;
 
-import x3.StoragePaths;
+import app.downloader.StoragePaths;
 
 /**
  * Lists the files saved under StoragePaths.instaDir and opens the tapped one in

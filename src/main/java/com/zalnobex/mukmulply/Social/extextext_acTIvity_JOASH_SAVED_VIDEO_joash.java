@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import u3.FileGalleryAdapter;
 
-import x3.StoragePaths;
+import app.downloader.StoragePaths;
 
 /**
  * Same flow as the other saved-video screens, but it reads StoragePaths.joshDir.

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import u3.FileGalleryAdapter;
 import w8.d_2;
 
-import x3.StoragePaths;
+import app.downloader.StoragePaths;
 
 /**
  * Saved-video list for StoragePaths.likeDir. Unlike the sibling screens, it also wires up a

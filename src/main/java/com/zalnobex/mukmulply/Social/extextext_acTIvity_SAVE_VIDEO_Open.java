@@ -22,7 +22,7 @@ import java.io.File;
 import t3.VideoCompletionListener;
 import t3.VideoTouchListener;
 
-import x3.StoragePaths;
+import app.downloader.StoragePaths;
 
 /**
  * Plays the video at "PathVideo" and offers sharing to fixed target apps or a general chooser.

@@ -20,7 +20,7 @@ import r3.ItemClickListener;
 
 import u3.FileGalleryAdapter;
 
-import x3.StoragePaths;
+import app.downloader.StoragePaths;
 
 /**
  * Lists files in StoragePaths.shareChatDir and opens the tapped one in the full view with the

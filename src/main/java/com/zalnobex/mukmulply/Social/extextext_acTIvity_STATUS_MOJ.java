@@ -32,7 +32,7 @@ import w8.DrawerBuilder;
 import w8.DrawerController;
 import w8.DrawerHandle;
 import x3.PreferenceHelper;
-import x3.StoragePaths;
+import app.downloader.StoragePaths;
 import x3.UrlListener;
 
 public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {

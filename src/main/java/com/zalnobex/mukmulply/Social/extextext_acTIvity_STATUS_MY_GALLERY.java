@@ -43,7 +43,7 @@ import drawer.Drawer;
 import drawer.DrawerBuilder;
 import drawer.DrawerRootLayout;
 
-import storage.StoragePaths;
+import app.downloader.StoragePaths;
 
 public class extextext_acTIvity_STATUS_MY_GALLERY extends BaseActivity {
     public TabLayout tabLayout;

@@ -28,7 +28,7 @@ import navdrawer.NavDrawer;
 import navdrawer.NavDrawerLayout;
 
 import utils.PrefManager;
-import utils.StoragePaths;
+import app.downloader.StoragePaths;
 
 /**
  * Screen where a TikTok link is pasted or typed and handed to the download API, with a nav drawer,

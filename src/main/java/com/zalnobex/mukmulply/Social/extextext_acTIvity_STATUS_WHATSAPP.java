@@ -32,7 +32,7 @@ import listeners.VideosTabClickListener;
 
 import w8.d_2;
 
-import storage.StoragePaths;
+import app.downloader.StoragePaths;
 
 public class extextext_acTIvity_STATUS_WHATSAPP extends h_2 {
     public FrameLayout viewPagerContainer;
