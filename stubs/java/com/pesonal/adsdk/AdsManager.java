@@ -22,5 +22,5 @@ public class AdsManager {
 
     public void showInterstitial(Activity activity, AdCallback callback, String... keys) { callback.onAdFinished(); }
 
-    public void showInterstitialAd(Activity activity, AdCallback callback, String... keys) { callback.onAdFinished(); }
+    public void showInterstitialAd(Context context, AdCallback callback, String... keys) { callback.onAdFinished(); }
 }
