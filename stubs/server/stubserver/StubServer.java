@@ -28,6 +28,9 @@ public class StubServer {
     /** App records that replace the data folder's for a package while the server runs (tests set their own). */
     public static final Map<String, String> APPS = new ConcurrentHashMap<>();
 
+    /** The form of the last app-data request. */
+    public static volatile Map<String, String> lastAppRequest = new HashMap<>();
+
     private static HttpServer server;
 
     public static synchronized int start() throws IOException {
@@ -76,7 +79,8 @@ public class StubServer {
             send(exchange, 405, "application/json", "{\"status\":\"error\",\"message\":\"POST only\"}".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        String app = form(exchange).getOrDefault("package_name", "");
+        lastAppRequest = form(exchange);
+        String app = lastAppRequest.getOrDefault("package_name", "");
         String record = APPS.get(app);
         Path file = DATA.resolve("apps").resolve(app + ".json").normalize();
         if (record == null && !app.isEmpty() && file.startsWith(DATA.resolve("apps")) && Files.isRegularFile(file)) {

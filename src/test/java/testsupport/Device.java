@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -18,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContextWrapper;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -49,7 +52,27 @@ public class Device {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        StubServer.APPS.clear();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Intents that nothing on the device answers fail as on a device, which has only the system's chooser and a browser.
+        shadowOf(app).checkActivities(true);
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        ComponentName chooser = new ComponentName("android", "android.app.Chooser");
+        pm.addActivityIfNotPresent(chooser);
+        pm.addIntentFilterForActivity(chooser, filter(Intent.ACTION_CHOOSER));
+        ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.Browser");
+        pm.addActivityIfNotPresent(browser);
+        IntentFilter web = filter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_BROWSABLE);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        pm.addIntentFilterForActivity(browser, web);
+    }
+
+    private static IntentFilter filter(String action) {
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        return filter;
     }
 
     public Activity launch(Class<? extends Activity> screen) {
