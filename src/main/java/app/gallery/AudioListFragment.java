@@ -17,7 +17,7 @@ import com.zalnobex.mukmulply.R;
 
 import app.gallery2.SongListAdapter;
 import app.downloader.MediaLoader;
-import app.model.AudioTrack;
+import media.AudioTrack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,10 +78,10 @@ public class AudioListFragment extends Fragment  {
                     String string3 = query.getString(2);
                     // Keeps the text after the last slash: "/music/a.mp3" gives "a.mp3"; a path
                     // without a slash stays whole.
-                    audioTrack.fileName = string.substring(string.lastIndexOf("/") + 1);
+                    audioTrack.title = string.substring(string.lastIndexOf("/") + 1);
                     audioTrack.album = string2;
                     audioTrack.artist = string3;
-                    audioTrack.path = string;
+                    audioTrack.url = string;
                     arrayList.add(audioTrack);
                 }
                 // Closed once every row is copied, before the list is returned.

@@ -15,7 +15,7 @@ import com.zalnobex.mukmulply.R;
 
 import app.gallery2.VideoFolderAdapter;
 import app.downloader.MediaLoader;
-import app.model.FolderInfo;
+import media.FolderInfo;
 
 import java.util.ArrayList;
 import java.util.List;

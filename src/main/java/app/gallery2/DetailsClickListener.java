@@ -56,7 +56,7 @@ public class DetailsClickListener implements View.OnClickListener {
         DetailsDialog.doneView = (TextView) DetailsDialog.dialog.findViewById(R.id.tvDone);
 
         DetailsDialog.titleView.setText(info.title);
-        DetailsDialog.fileView.setText(info.fileName);
+        DetailsDialog.fileView.setText(info.displayName);
         DetailsDialog.locationView.setText(info.path);
         DetailsDialog.sizeView.setText(info.size);
         DetailsDialog.dateView.setText(info.date);

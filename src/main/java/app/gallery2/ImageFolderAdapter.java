@@ -37,7 +37,7 @@ public class ImageFolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageFolderViewHolder vh = (ImageFolderViewHolder) viewHolder;
         ImageFolderInfo folder = this.folders.get(position);
-        Glide.with(this.context).load(folder.coverPath).b().j(R.color.gray).into(vh.thumbnail);
+        Glide.with(this.context).load(folder.coverPath).centerCrop().placeholder(R.color.gray).into(vh.thumbnail);
         // There is no singular form, so one image reads "1 Media". getImages() must not return
         // null.
         vh.countView.setText(folder.getImages().size() + " Media");

@@ -37,7 +37,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder vh = (ImageViewHolder) viewHolder;
         ImageInfo file = this.items.get(position);
-        Glide.with(this.context).load(file.path).b().j(R.color.gray).into(vh.thumbnail);
+        Glide.with(this.context).load(file.path).centerCrop().placeholder(R.color.gray).into(vh.thumbnail);
         // This layout is shared with folder cells, so the count label is hidden on every bind.
         vh.countView.setVisibility(View.GONE);
         vh.titleView.setText(file.name);

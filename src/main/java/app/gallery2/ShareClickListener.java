@@ -31,7 +31,7 @@ public class ShareClickListener implements View.OnClickListener {
         Context context = this.context;
         VideoItem info = this.item;
 
-        String title = info.fileName;
+        String title = info.displayName;
         String path = info.path;
 
         // MediaScanCallback handles the normal case with the title; the direct ACTION_SEND below

@@ -3,9 +3,11 @@ package app.gallery2;
 import android.content.Intent;
 import android.view.View;
 
-import com.zalnobex.mukmulply.Social.extextext_acTIvity_VIDEO_PLAYER;
+import com.zalnobex.mukmulply.extextext_Activity_VideoPlay;
 
-import java.io.Serializable;
+import java.util.ArrayList;
+
+import model.VideoItem;
 
 /**
  * Opens the player with the whole video list and the tapped index.
@@ -21,9 +23,11 @@ public class VideoItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent i = new Intent(adapter.context, extextext_acTIvity_VIDEO_PLAYER.class);
-        // The cast throws ClassCastException if the list instance is not Serializable.
-        i.putExtra("list", (Serializable) adapter.videos);
+        Intent i = new Intent(adapter.context, extextext_Activity_VideoPlay.class);
+        // The player reads the list as the videos' paths.
+        ArrayList<String> paths = new ArrayList<>();
+        for (VideoItem video : adapter.videos) paths.add(video.path);
+        i.putExtra("list", paths);
         i.putExtra("position", position);
         // SINGLE_TOP reuses the player when it is already on top; the intent then arrives through
         // onNewIntent.

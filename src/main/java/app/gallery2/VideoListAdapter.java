@@ -53,10 +53,10 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         VideoItem item = videos.get(position);
 
         Glide.with(context)
-                .i()
+                .asBitmap()
                 .load(new File(item.path))
-                .b()
-                .j(R.color.gray)
+                .centerCrop()
+                .placeholder(R.color.gray)
                 .into(vHolder.thumbnail);
 
         vHolder.nameView.setText(item.title);

@@ -31,6 +31,7 @@ public class FolderClickListener implements View.OnClickListener
                 String folder = adapter.folderPaths.get(position);
                 String subfol = folder.substring(folder.lastIndexOf("/") + 1);
                 intent.putExtra("fol_name", subfol);
+                intent.putExtra("data", adapter.dataModel.subset(adapter.folderMap.get(folder)));
                 adapter.activity.startActivity(intent);
 
             }

@@ -85,7 +85,7 @@ public class FolderListAdapter extends RecyclerView.Adapter
         {
             folderViewHolder = (FolderViewHolder) holder;
             List data = folderMap.get(folderPaths.get(position));
-            Glide.with(activity).load((String) data.get(0)).j(R.drawable.extextext_place_holder).into(folderViewHolder.thumbnail);
+            Glide.with(activity).load((String) data.get(0)).placeholder(R.drawable.extextext_place_holder).into(folderViewHolder.thumbnail);
             String folder = folderPaths.get(position);
             int videoCounts = folderMap.get(folderPaths.get(position)).size();
             String parentStr = folder.substring(folder.lastIndexOf("/") + 1);

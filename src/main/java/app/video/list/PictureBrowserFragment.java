@@ -15,13 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.zalnobex.mukmulply.R;
 import com.pesonal.adsdk.c_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import l0.u_2;
+import androidx.core.view.ViewCompat;
+import androidx.viewpager.widget.PagerAdapter;
 
 import gallery.PictureIndicatorAdapter;
 import gallery.PictureIndicatorListener;
@@ -46,6 +48,11 @@ public class PictureBrowserFragment extends Fragment implements PictureIndicator
     }
 
     @Override
+    public void onIndicatorClick(int position) {
+        viewPager.setCurrentItem(position);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.extextext_picture_browser, container, false);
     }
@@ -53,7 +60,7 @@ public class PictureBrowserFragment extends Fragment implements PictureIndicator
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        c_2.f(h()).C((ViewGroup) view.findViewById(R.id.banner_container), c_2.T[0], c_2.e0[0], c_2.W[0], c_2.Z[0]);
+        c_2.f(getActivity()).C((ViewGroup) view.findViewById(R.id.banner_container), c_2.T[0], c_2.e0[0], c_2.W[0], c_2.Z[0]);
 
         this.viewPager = (ViewPager) view.findViewById(R.id.imagePager);
         PictureAdapter adapter = new PictureAdapter();
@@ -63,25 +70,25 @@ public class PictureBrowserFragment extends Fragment implements PictureIndicator
 
         indicatorRecycler = view.findViewById(R.id.indicatorRecycler);
         Objects.requireNonNull(indicatorRecycler);
-        this.indicatorRecycler.setLayoutManager(new GridLayoutManager(k(), 1, RecyclerView.HORIZONTAL, false));
-        RecyclerView.Adapter indicatorsAdapter = new PictureIndicatorAdapter(this.items, k(), this);
+        this.indicatorRecycler.setLayoutManager(new GridLayoutManager(getContext(), 1, RecyclerView.HORIZONTAL, false));
+        RecyclerView.Adapter indicatorsAdapter = new PictureIndicatorAdapter(this.items, getContext(), this);
         this.indicatorRecycler.setAdapter(indicatorsAdapter);
         this.items.get(startIndex).selected = true;
         currentPosition = startIndex;
         indicatorsAdapter.notifyDataSetChanged();
-        this.indicatorRecycler.e0(startIndex);
+        this.indicatorRecycler.scrollToPosition(startIndex);
 
-        this.viewPager.b(new ViewPager.OnPageChangeListener() {
+        this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
             }
 
             @Override
-            public void b(final int state) {
+            public void onPageScrollStateChanged(final int state) {
             }
 
             @Override
-            public void c(final int position) {
+            public void onPageSelected(final int position) {
                 // Move the indicator selection to the new page
                 if (currentPosition != -1) {
                     items.get(currentPosition).selected = false;
@@ -89,7 +96,7 @@ public class PictureBrowserFragment extends Fragment implements PictureIndicator
                 currentPosition = position;
                 items.get(currentPosition).selected = true;
                 indicatorRecycler.getAdapter().notifyDataSetChanged();
-                indicatorRecycler.e0(position);
+                indicatorRecycler.scrollToPosition(position);
             }
         });
 
@@ -101,23 +108,22 @@ public class PictureBrowserFragment extends Fragment implements PictureIndicator
         });
     }
 
-    public class PictureAdapter extends l1.a_2 {
+    public class PictureAdapter extends PagerAdapter {
 
         @Override
-        public int c() {
+        public int getCount() {
             return items.size();
         }
 
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
 
             LayoutInflater inflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View itemView = inflater.inflate(R.layout.extextext_picture_browser_pager, null);
             imageView = (ImageView) itemView.findViewById(R.id.image);
-            u_2.i_2.v(imageView, String.valueOf(position) + "picture");
+            ViewCompat.setTransitionName(imageView, String.valueOf(position) + "picture");
             PictureItem s = items.get(position);
-            k3.a_2 options = new k3.f_2().r(b3.k_2.a, new b3.p_2());
-            options.C = true;
+            RequestOptions options = new RequestOptions().optionalFitCenter();
             Glide.with(context).load(s.path).apply(options).into(imageView);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -130,7 +136,7 @@ public class PictureBrowserFragment extends Fragment implements PictureIndicator
         }
 
         @Override
-        public void a(final ViewGroup container, final int position, final Object object) {
+        public void destroyItem(final ViewGroup container, final int position, final Object object) {
             ((ViewPager) container).removeView((View) object);
         }
 

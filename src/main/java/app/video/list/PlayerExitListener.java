@@ -17,7 +17,7 @@ public class PlayerExitListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which)
     {
         dialog.dismiss();
-        extextext_Activity_VideoPlay.player.J(false);
+        extextext_Activity_VideoPlay.player.stop();
         activity.finish();
     }
 }

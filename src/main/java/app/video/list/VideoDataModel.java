@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 public class VideoDataModel implements Parcelable {
@@ -16,7 +17,7 @@ public class VideoDataModel implements Parcelable {
     public HashMap<String, Integer> durations;
     public HashMap<String, Integer> heights;
     public HashMap<String, Integer> widths;
-    public HashMap<String,Integer> sizes;
+    public HashMap<String,Long> sizes;
 
     public static final Creator<VideoDataModel> CREATOR = new Creator() {
         @Override
@@ -32,8 +33,8 @@ public class VideoDataModel implements Parcelable {
 
     public VideoDataModel() {
         videoPaths = new ArrayList<>();
-        albumVideos = new HashMap<>();
-        albumFolders = new HashMap<>();
+        albumVideos = new LinkedHashMap<>();
+        albumFolders = new LinkedHashMap<>();
         bitrates = new HashMap<>();
         titles = new HashMap<>();
         durations = new HashMap<>();
@@ -42,9 +43,29 @@ public class VideoDataModel implements Parcelable {
         sizes = new HashMap<>();
     }
 
-    // Only the path list is restored from a parcel
+    // The paths and the per-path values a list row shows are restored from a parcel
     public VideoDataModel(Parcel in) {
+        this();
         videoPaths = in.createStringArrayList();
+        in.readMap(titles, null);
+        in.readMap(durations, null);
+        in.readMap(sizes, null);
+        in.readMap(widths, null);
+        in.readMap(heights, null);
+    }
+
+    /** A model holding only the given paths and their row values. */
+    public VideoDataModel subset(List<String> paths) {
+        VideoDataModel part = new VideoDataModel();
+        for (String p : paths) {
+            part.videoPaths.add(p);
+            part.titles.put(p, titles.get(p));
+            part.durations.put(p, durations.get(p));
+            part.sizes.put(p, sizes.get(p));
+            part.widths.put(p, widths.get(p));
+            part.heights.put(p, heights.get(p));
+        }
+        return part;
     }
 
     public void clearAll() {
@@ -67,6 +88,11 @@ public class VideoDataModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeStringList(videoPaths);
+        dest.writeMap(titles);
+        dest.writeMap(durations);
+        dest.writeMap(sizes);
+        dest.writeMap(widths);
+        dest.writeMap(heights);
     }
 
 

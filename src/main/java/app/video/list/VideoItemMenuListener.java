@@ -30,7 +30,7 @@ public class VideoItemMenuListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        PopupMenu popupMenu = new PopupMenu(new j.c_2(adapter.activity, R.style.ToolBarPopUpThemeLight), v);
+        PopupMenu popupMenu = new PopupMenu(new androidx.appcompat.view.ContextThemeWrapper(adapter.activity, R.style.ToolBarPopUpThemeLight), v);
         popupMenu.inflate(R.menu.player_option);
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener()
         {

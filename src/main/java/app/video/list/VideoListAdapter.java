@@ -66,7 +66,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
             String title = dataModel.titles.get(pathdir);
             int duration = dataModel.durations.get(pathdir).intValue();
-            String size = String.valueOf( dataModel.sizes.get(pathdir).intValue());
+            String size = String.valueOf( dataModel.sizes.get(pathdir).longValue());
 
             double mbsize, mbsize2, gbsize;
             double r = Double.parseDouble(size);
@@ -94,7 +94,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
                 String second_string = "";
                 String hour_string;
                 if (hours > 0)
-                    hour_string = hours + ":";
+                    hour_string = hours + ":" + (minutes < 10 ? "0" : "");
                 else
                     hour_string = "";
 
@@ -112,7 +112,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             videoViewHolder.sizeText.setText(end);
             videoViewHolder.durationText.setText(final_timer);
 
-            Glide.with(activity).load(pathdir).j(R.drawable.extextext_place_holder).into(videoViewHolder.thumbnail);
+            Glide.with(activity).load(pathdir).placeholder(R.drawable.extextext_place_holder).into(videoViewHolder.thumbnail);
             videoViewHolder.settingsButton.setOnClickListener(new VideoItemMenuListener(this,pathdir,position,videoViewHolder));
             videoViewHolder.itemLayout.setOnClickListener(new VideoClickListener(this, position));
         }

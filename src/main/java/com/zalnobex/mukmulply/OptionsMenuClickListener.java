@@ -33,7 +33,7 @@ public class OptionsMenuClickListener implements View.OnClickListener {
 
         // Wraps the activity in the light popup theme so the menu is styled differently from the
         // activity.
-        Context wrapper = new j.ThemedContextWrapper(listAdapter.activity, R.style.ToolBarPopUpThemeLight);
+        Context wrapper = new androidx.appcompat.view.ContextThemeWrapper(listAdapter.activity, R.style.ToolBarPopUpThemeLight);
         final PopupMenu popup = new PopupMenu(wrapper, view);
         popup.inflate(R.menu.player_option);
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {

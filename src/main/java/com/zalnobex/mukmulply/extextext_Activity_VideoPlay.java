@@ -20,16 +20,25 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b4.e0_2;
-import b4.f0_2;
-import b4.g_2;
-import b4.j_2;
-import b4.m_2;
-import b4.u_2;
-import b4.v_2;
-import b4.x_2;
-
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.pesonal.adsdk.c_2;
 
@@ -37,77 +46,69 @@ import f.h_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 
-import m5.d_2;
-import m5.i_2;
-import m5.p_2;
-import m5.s_2;
-
-import n5.y_2;
-
-import v4.k_2;
-import v4.n_2;
-import v4.z_2;
-
-import y4.f_2;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.common.base.Ascii;
 
 /**
  * Full-screen player over a list of URLs passed as the "list" extra, starting at the "position"
  * extra. The player is static, so it outlives this instance until onDestroy sets it back to null.
  */
 public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickListener,
-        com.google.android.exoplayer2.ui.a_2.c_2 {
+        PlayerControlView.VisibilityListener {
     public PlayerView playerView;
-    public static e0_2 player;
+    public static ExoPlayer player;
     public ImageView cropStretchButton;
 
     public ImageView orientationButton;
-    public n_2 mediaSource;
-    public j5.c_2 trackSelector;
+    public MediaSource mediaSource;
+    public DefaultTrackSelector trackSelector;
     public boolean isPortraitOrientation = true;
     public boolean isResizeFit = true;
-    public i_2.a_2 dataSourceFactory;
+    public DataSource.Factory dataSourceFactory;
     public int requestedOrientation = 10;
     public ArrayList<String> playlist;
     public int playlistPosition;
     public ImageView closeButton;
     public LinearLayout closeLayout;
 
-    public class PlayerEventListener extends x_2.a_2 {
+    public class PlayerEventListener implements Player.Listener {
         @Override
-        public void C(v_2 playbackParameters) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
             Log.v("MainActivity", "Listener-onPlaybackParametersChanged...");
         }
 
         @Override
-        public void i(int i2) {
+        public void onPositionDiscontinuity(int i2) {
         }
 
         @Override
-        public void q(int i2) {
+        public void onRepeatModeChanged(int i2) {
             Log.v("MainActivity", "Listener-onRepeatModeChanged...");
         }
 
         @Override
-        public void B(boolean z) {
+        public void onShuffleModeEnabledChanged(boolean z) {
         }
 
         @Override
-        public void n(z_2 trackGroupArray, j5.h_2 trackSelectionArray) {
+        public void onTracksChanged(Tracks tracks) {
         }
 
         @Override
-        public void g(boolean isLoading) {
+        public void onLoadingChanged(boolean isLoading) {
             Log.v("MainActivity", "Listener-onLoadingChanged...isLoading:" + isLoading);
         }
 
         @Override
-        public void H(f0_2 timeline, Object manifest, int i) {
+        public void onTimelineChanged(Timeline timeline, int i) {
         }
 
         @Override
-        public void e(boolean z, int i) {
+        public void onPlayerStateChanged(boolean z, int i) {
             StringBuilder stringBuilder;
             StringBuilder stringBuilder2;
             if (i == 1) {
@@ -134,24 +135,25 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
         }
 
         @Override
-        public void k(b4.h_2 error) {
+        public void onPlayerError(PlaybackException playbackError) {
+            ExoPlaybackException error = (ExoPlaybackException) playbackError;
             // The alert is shown only when a playlist exists. The cause is cast by error type (0
             // source, 1 renderer, 2 unexpected) just to log its message.
             if (playlist != null) {
-                if (error.e == 0) {
+                if (error.type == 0) {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("TYPE_SOURCE: ");
-                    stringBuilder.append(((IOException) error.f).getMessage());
+                    stringBuilder.append(((IOException) error.getCause()).getMessage());
                     Log.e("MainActivity", stringBuilder.toString());
-                } else if (error.e == 1) {
+                } else if (error.type == 1) {
                     StringBuilder stringBuilder2 = new StringBuilder();
                     stringBuilder2.append("TYPE_RENDERER: ");
-                    stringBuilder2.append(((Exception) error.f).getMessage());
+                    stringBuilder2.append(((Exception) error.getCause()).getMessage());
                     Log.e("MainActivity", stringBuilder2.toString());
-                } else if (error.e == 2) {
+                } else if (error.type == 2) {
                     StringBuilder stringBuilder3 = new StringBuilder();
                     stringBuilder3.append("TYPE_UNEXPECTED: ");
-                    stringBuilder3.append(((RuntimeException) error.f).getMessage());
+                    stringBuilder3.append(((RuntimeException) error.getCause()).getMessage());
                     Log.e("MainActivity", stringBuilder3.toString());
                 }
 
@@ -159,9 +161,6 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
             }
         }
 
-        @Override
-        public void c() {
-        }
     }
 
     @Override
@@ -191,19 +190,20 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
                 @Override
                 public void onClick(View v) {
                     // Any tap resumes playback if it was paused.
-                    if (!extextext_Activity_VideoPlay.player.m()) {
-                        extextext_Activity_VideoPlay.player.e(true);
+                    if (!extextext_Activity_VideoPlay.player.getPlayWhenReady()) {
+                        extextext_Activity_VideoPlay.player.setPlayWhenReady(true);
                     }
+                    playlistPosition = player.getCurrentMediaItemIndex();
                     if (playlist != null) {
                         if (!playlist.isEmpty()) {
                             // At the first item, or with a stale index past the end, restart the
                             // current window from 0 instead of going back.
                             if (playlistPosition <= 0 || playlistPosition > playlist.size() - 1) {
-                                player.k(player.B(), 0);
+                                player.seekTo(player.getCurrentMediaItemIndex(), 0);
                                 return;
                             }
                             playlistPosition--;
-                            player.k(playlistPosition, 0);
+                            player.seekTo(playlistPosition, 0);
                         }
                     }
 
@@ -212,9 +212,10 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
             findViewById(R.id.exo_next).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!extextext_Activity_VideoPlay.player.m()) {
-                        extextext_Activity_VideoPlay.player.e(true);
+                    if (!extextext_Activity_VideoPlay.player.getPlayWhenReady()) {
+                        extextext_Activity_VideoPlay.player.setPlayWhenReady(true);
                     }
+                    playlistPosition = player.getCurrentMediaItemIndex();
                     if (playlist != null && !playlist.isEmpty()) {
                         // A negative index or the last item stops here with a toast, so
                         // playlistPosition never reaches size. Example: with 3 items, next is
@@ -224,16 +225,16 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
                             return;
                         }
                         playlistPosition++;
-                        player.k(playlistPosition, 0);
+                        player.seekTo(playlistPosition, 0);
                     }
                 }
             });
             // This holds a Configuration orientation (1 = portrait, 2 = landscape) here. Later it
             // holds ActivityInfo screen-orientation constants instead.
             requestedOrientation = getResources().getConfiguration().orientation;
-            g_2 renderersFactory = new g_2(this, 2);
-            this.trackSelector = new j5.c_2(new j5.a_2.a_3(new m5.n_2()));
-            b4.e_2 b4_loadControl = new b4.e_2();
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this).setExtensionRendererMode(2);
+            this.trackSelector = new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory());
+            DefaultLoadControl b4_loadControl = new DefaultLoadControl();
             // Only build a player when none exists. An instance left over from an earlier launch
             // is reused with its old renderers and track selector, and this trackSelector field is
             // then not the one it uses.
@@ -243,22 +244,15 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
                     looper = Looper.getMainLooper();
                 }
                 // Shared bandwidth meter, created once
-                d_2 bandwidthMeter;
-                // Lazily create the shared meter under the class lock, so two threads never create
-                // two instances.
-                synchronized (j_2.class) {
-                    if (j_2.a == null) {
-                        j_2.a = new m5.n_2.b_2().a();
-                    }
-                    bandwidthMeter = j_2.a;
-                }
-                player = new e0_2(this, renderersFactory, this.trackSelector, b4_loadControl, null, bandwidthMeter, new c4.a_2.a_3(), looper);
+                BandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(this);
+                player = new ExoPlayer.Builder(this, renderersFactory).setTrackSelector(this.trackSelector).setLoadControl(b4_loadControl)
+                        .setBandwidthMeter(bandwidthMeter).setLooper(looper).build();
             }
             closeButton.setOnClickListener(this);
             closeLayout.setOnClickListener(this);
             orientationButton.setOnClickListener(this);
             playerView.setUseController(true);
-            playerView.d();
+            playerView.hideController();
             playerView.setControllerShowTimeoutMs(4000);
             ((DefaultTimeBar) findViewById(R.id.exo_progress)).setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -268,7 +262,7 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
                     if (event.getAction() == MotionEvent.ACTION_MOVE) {
                         // While dragging, show the controller with its current timeout so it does
                         // not hide mid-seek. Any other event sets the timeout to 5000 ms.
-                        playerView.i(playerView.h());
+                        playerView.showController();
                     } else {
                         playerView.setControllerShowTimeoutMs(5000);
                     }
@@ -281,34 +275,31 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
             playerView.setRepeatToggleModes(1);
             playerView.setPlayer(player);
             playerView.setControllerVisibilityListener(this);
-            dataSourceFactory = new p_2(this, "beats", new m5.n_2());
+            dataSourceFactory = new DefaultDataSourceFactory(this, "beats", DefaultBandwidthMeter.getSingletonInstance(this));
 
             if (playlist != null){
                 int count = playlist.size();
 
-                n_2[] mediaSources = new n_2[count];
+                MediaSource[] mediaSources = new MediaSource[count];
 
                 // Work out the stream type from the lower-cased URL: .mpd gives 0, .m3u8 gives 2,
                 // Smooth Streaming .ism or .isml gives 1, anything else gives 3. Only 2 (HLS) and
                 // 3 (progressive) get a source. Types 0 and 1 show a toast and leave a null slot
                 // in the array.
                 for (int i = 0; i < playlist.size(); i++) {
-                    final String url = y_2.A(playlist.get(i));
+                    final String url = Ascii.toLowerCase(playlist.get(i));
                     final int type = url.endsWith(".mpd") ? 0 : (url.endsWith(".m3u8") ? 2
                             : (url.matches(".*\\.ism(l)?(/manifest(\\(.+\\))?)?") ? 1
                             : 3));
                     // The URI is parsed from the original string, not the lower-cased one, so
                     // case-sensitive paths keep working.
                     final Uri streamUri = Uri.parse(playlist.get(i));
-                    n_2 mediaSource2 = null;
+                    MediaSource mediaSource2 = null;
                     if (type == 2) {
-                        y4.b_2 hlsDataSourceFactory = new y4.b_2(dataSourceFactory);
-                        s_2 loadErrorPolicy = new s_2();
-                        mediaSource2 = new y4.i_2(streamUri, hlsDataSourceFactory, f_2.a, new u2.p_2(1),
-                                loadErrorPolicy, new z4.b_2(hlsDataSourceFactory, loadErrorPolicy, new z4.a_2()), false, null, null);
+                        mediaSource2 = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUri));
                     } else if (type == 3) {
-                        mediaSource2 = new k_2(streamUri, dataSourceFactory, new g4.e_2(),
-                                new s_2(), null, 1048576, null, null);
+                        mediaSource2 = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory())
+                                .setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(streamUri));
 
                     }else{
                         Toast.makeText(extextext_Activity_VideoPlay.this, "Unsupported File", Toast.LENGTH_SHORT).show();
@@ -322,55 +313,16 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
                 if (mediaSources.length == 1) {
                     mediaSource=mediaSources[0];
                 } else {
-                    mediaSource = new v4.h_2(mediaSources);
+                    mediaSource = new ConcatenatingMediaSource(mediaSources);
                 }
 
                 if (mediaSource != null) {
                     // Prepare the player with the new source, replacing any previous one
-                    e0_2 exoPlayer = player;
-                    // Replace any earlier source first: detach the old one and reset its listener.
-                    // Otherwise events from the old playlist would still reach the player.
-                    exoPlayer.L();
-                    n_2 previousSource = exoPlayer.w;
-                    if (previousSource != null) {
-                        previousSource.f(exoPlayer.m);
-                        exoPlayer.m.R();
-                    }
-                    exoPlayer.w = mediaSource;
-                    mediaSource.d(exoPlayer.d, exoPlayer.m);
-                    d4.d_2 audioFocusManager = exoPlayer.n;
-                    // Audio focus decides the command. -1 means stay paused because play was not
-                    // requested. 1 means play, either after asking for focus or when there is no
-                    // focus manager.
-                    boolean playWhenReady = exoPlayer.m();
-                    int playerCommand;
-                    if (audioFocusManager.a != null) {
-                        if (!playWhenReady) {
-                            playerCommand = -1;
-                        } else {
-                            if (audioFocusManager.d != 0) {
-                                audioFocusManager.a(true);
-                            }
-                            playerCommand = 1;
-                        }
-                    } else {
-                        playerCommand = 1;
-                    }
-                    exoPlayer.K(exoPlayer.m(), playerCommand);
-                    b4.k_2 playerImpl = exoPlayer.c;
-                    playerImpl.t = null;
-                    playerImpl.k = mediaSource;
-                    u_2 playbackInfo = playerImpl.b(true, true, 2);
-                    playerImpl.q = true;
-                    // The counter must be bumped before the prepare message is posted so the
-                    // pending operation is matched when the internal thread answers.
-                    playerImpl.p++;
-                    playerImpl.f.k.a.obtainMessage(0, 1, 1, mediaSource).sendToTarget();
-                    playerImpl.J(playbackInfo, false, 4, 1, false, false);
+                    player.prepare(mediaSource);
                     // Seek to the requested item only when it is inside the playlist. Otherwise
                     // playback starts at item 0.
                     if (playlistPosition > -1 && playlistPosition < playlist.size()){
-                        player.k(playlistPosition, 0);
+                        player.seekTo(playlistPosition, 0);
                     }
 
                 }
@@ -378,11 +330,10 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
 
             cropStretchButton.setOnClickListener(this);
 
-            e0_2 exoPlayer = player;
+            ExoPlayer exoPlayer = player;
             PlayerEventListener eventListener = new PlayerEventListener();
-            exoPlayer.L();
-            exoPlayer.c.h.add(eventListener);
-            player.e(true);
+            exoPlayer.addListener(eventListener);
+            player.setPlayWhenReady(true);
             // In landscape, the display rotation replaces the value: 0 and 1 are swapped, so
             // rotation 0 maps to SCREEN_ORIENTATION_LANDSCAPE (0). Other rotations, 2 and 3, are
             // kept as they are.
@@ -412,8 +363,8 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
                 break;
 
             case R.id.iv_crop_strech:
-                if (!player.m()) {
-                    player.e(true);
+                if (!player.getPlayWhenReady()) {
+                    player.setPlayWhenReady(true);
                 }
                 ImageView cropStrechButton = (ImageView) v;
                 // Toggle between zoom (mode 4, fills the screen and crops) and fit (mode 0,
@@ -448,59 +399,7 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
     public void onDestroy() {
         if (player != null) {
             // Release the player and wait for its playback thread to stop
-            e0_2 exoPlayer = player;
-            d4.d_2 audioFocusManager = exoPlayer.n;
-            if (audioFocusManager.a != null) {
-                audioFocusManager.a(true);
-            }
-            b4.k_2 playerImpl = exoPlayer.c;
-            StringBuilder stringBuilder = new StringBuilder().append("Release ")
-                    .append(Integer.toHexString(System.identityHashCode(playerImpl))).append(" [").append("ExoPlayerLib/2.9.5")
-                    .append("] [").append(y_2.e).append("] [");
-            String registeredModules;
-            synchronized (b4.n_2.class) {
-                registeredModules = b4.n_2.b;
-            }
-            Log.i("ExoPlayerImpl", stringBuilder.append(registeredModules).append("]").toString());
-            m_2 internalPlayer = playerImpl.f;
-            synchronized (internalPlayer) {
-                if (!internalPlayer.B) {
-                    // Ask the internal player to release, then block below until it confirms.
-                    internalPlayer.k.c(7);
-                    boolean wasInterrupted = false;
-                    // Loop until the playback thread sets B. A spurious wakeup or an interrupt
-                    // must not end the wait early, or release would go on while that thread still
-                    // runs.
-                    while (!internalPlayer.B) {
-                        try {
-                            internalPlayer.wait();
-                        } catch (InterruptedException e) {
-                            wasInterrupted = true;
-                        }
-                    }
-                    // The interrupt was swallowed to keep waiting, so restore the flag for the
-                    // caller.
-                    if (wasInterrupted) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-            }
-            playerImpl.e.removeCallbacksAndMessages(null);
-            exoPlayer.b();
-            Surface surface = exoPlayer.o;
-            if (surface != null) {
-                if (exoPlayer.p) {
-                    surface.release();
-                }
-                exoPlayer.o = null;
-            }
-            n_2 currentSource = exoPlayer.w;
-            if (currentSource != null) {
-                currentSource.f(exoPlayer.m);
-                exoPlayer.w = null;
-            }
-            exoPlayer.l.a(exoPlayer.m);
-            exoPlayer.x = Collections.emptyList();
+            player.release();
         }
         // Cleared even when it was already null, so the next launch builds a new player instead of
         // reusing a released one.
@@ -530,7 +429,7 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
         if (hasFocus) {
             // Keep the screen on while the player has focus
             getWindow().addFlags(128);
-            this.playerView.d();
+            this.playerView.hideController();
         }
     }
 
@@ -538,9 +437,9 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
      * Controller visibility callback: shows the close row whenever the player is set to play,
      * whatever the visibility value is.
      */
-    public void G(int visibility) {
+    public void onVisibilityChange(int visibility) {
         if (player != null) {
-            if (player.m()) {
+            if (player.getPlayWhenReady()) {
                 closeLayout.setVisibility(View.VISIBLE);
             }
         }
@@ -638,8 +537,8 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
         // Pausing and then stopping keeps audio from playing in the background. The player is
         // kept, so it can be prepared again.
         if (player != null) {
-            player.e(false);
-            player.o();
+            player.setPlayWhenReady(false);
+            player.stop();
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("onPause()...");
@@ -663,18 +562,17 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
 
     private void displayAlert(final Context context) {
         try {
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-            builder.a.d = "Alert !";
-            builder.a.f = "Some problem with media file please try another one";
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+            builder.setTitle("Alert !");
+            builder.setMessage("Some problem with media file please try another one");
             DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int which) {
                     dialogInterface.dismiss();
                 }
             };
-            builder.a.g = "OK";
-            builder.a.h = okListener;
-            Dialog alert = builder.a();
+            builder.setPositiveButton("OK", okListener);
+            Dialog alert = builder.create();
             alert.show();
             // The dialog can be dismissed with back as well as OK.
             alert.setCancelable(true);

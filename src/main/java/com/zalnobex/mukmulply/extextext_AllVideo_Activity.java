@@ -224,7 +224,7 @@ public class extextext_AllVideo_Activity extends h_2 {
                     videoData.durations.put(cursor.getString(dataColumnIndex), cursor.getInt(
                             cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)));
 
-                    videoData.sizes.put(cursor.getString(dataColumnIndex), cursor.getInt(
+                    videoData.sizes.put(cursor.getString(dataColumnIndex), cursor.getLong(
                             cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)));
 
                     cursor.moveToNext();

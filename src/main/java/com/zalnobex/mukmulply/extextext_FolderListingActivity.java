@@ -305,7 +305,7 @@ public class extextext_FolderListingActivity extends h_2 {
                     videoData.durations.put(cursor.getString(dataColumnIndex), cursor.getInt(
                             cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)));
 
-                    videoData.sizes.put(cursor.getString(dataColumnIndex), cursor.getInt(
+                    videoData.sizes.put(cursor.getString(dataColumnIndex), cursor.getLong(
                             cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)));
 
                     cursor.moveToNext();

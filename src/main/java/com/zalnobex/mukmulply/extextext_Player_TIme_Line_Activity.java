@@ -31,10 +31,10 @@ import java.util.List;
 
 import f.h_2;
 
-import q3.CursorMapHelper;
-import q3.GridSpanLookup;
-import q3.VideoAdapter;
-import q3.VideoLibrary;
+import app.video.list.CursorColumnMapper;
+import app.video.list.HeaderSpanLookup;
+import app.video.list.VideoListAdapter;
+import app.video.list.VideoDataModel;
 
 import w8.d_2;
 
@@ -53,8 +53,8 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
     public ArrayList<String> paths;
     public RecyclerView recyclerView;
     public TextView emptyView;
-    public VideoAdapter adapter;
-    public VideoLibrary library;
+    public VideoListAdapter adapter;
+    public VideoDataModel library;
     /**
      * A spinner fires onItemSelected once when its adapter is set; this flag lets that first call
      * pass without an ad or a shuffle.
@@ -79,7 +79,7 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
         emptyView = (TextView) findViewById(R.id.txtNoData);
 
         GridLayoutManager mLayoutManager = new GridLayoutManager(this, 2);
-        mLayoutManager.setSpanSizeLookup(new GridSpanLookup(this));
+        mLayoutManager.setSpanSizeLookup(new HeaderSpanLookup(this));
         recyclerView.setLayoutManager(mLayoutManager);
 
         // The constructor registers the loader itself, so the instance needs no reference; the int
@@ -186,8 +186,9 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
                         // Shuffles in place; paths is the same list as library.videoPaths, so the
                         // library order changes too.
                         Collections.shuffle(paths);
-                        adapter = new VideoAdapter(extextext_Player_TIme_Line_Activity.this, library, paths);
+                        adapter = new VideoListAdapter(extextext_Player_TIme_Line_Activity.this, library, paths);
                         recyclerView.setAdapter(adapter);
+                        emptyView.setVisibility(View.GONE);
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -229,7 +230,7 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
             ((h_2) context).getLoaderManager().initLoader(0, null, this);
             // library is created after initLoader; if a finished result is delivered during
             // initLoader, onLoadFinished would see a null library.
-            library = new VideoLibrary();
+            library = new VideoDataModel();
         }
 
         @Override
@@ -258,33 +259,33 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
                     library.videoPaths.add(cursor.getString(dataColumn));
                     // Each helper call stores the given column's value under the path and returns
                     // the index of the named column, which the next line reads.
-                    int nameColumn = CursorMapHelper.putAndGetColumn(cursor,
+                    int nameColumn = CursorColumnMapper.copyIntColumn(cursor,
                             cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID),
-                            library.idMap, cursor.getString(dataColumn),
+                            library.bitrates, cursor.getString(dataColumn),
                             MediaStore.Video.Media.DISPLAY_NAME);
-                    library.nameMap.put(
+                    library.titles.put(
                             cursor.getString(dataColumn),
                             cursor.getString(nameColumn));
                     // The height value goes into heightMap; the returned index is width, despite
                     // the column name passed before it.
-                    int widthColumn = CursorMapHelper.putAndGetColumn(cursor,
+                    int widthColumn = CursorColumnMapper.copyIntColumn(cursor,
                             cursor.getColumnIndexOrThrow(MediaStore.Video.Media.HEIGHT),
-                            library.heightMap, cursor.getString(dataColumn),
+                            library.heights, cursor.getString(dataColumn),
                             MediaStore.Video.Media.WIDTH);
-                    int durationColumn = CursorMapHelper.putAndGetColumn(cursor, widthColumn,
-                            library.widthMap, cursor.getString(dataColumn),
+                    int durationColumn = CursorColumnMapper.copyIntColumn(cursor, widthColumn,
+                            library.widths, cursor.getString(dataColumn),
                             MediaStore.Video.Media.DURATION);
-                    int sizeColumn = CursorMapHelper.putAndGetColumn(cursor, durationColumn,
-                            library.durationMap, cursor.getString(dataColumn),
+                    int sizeColumn = CursorColumnMapper.copyIntColumn(cursor, durationColumn,
+                            library.durations, cursor.getString(dataColumn),
                             MediaStore.Video.Media.SIZE);
-                    library.sizeMap.put(
+                    library.sizes.put(
                             cursor.getString(dataColumn),
-                            cursor.getInt(sizeColumn));
+                            cursor.getLong(sizeColumn));
                     cursor.moveToNext();
                 }
 
                 ArrayList<String> allPaths = library.videoPaths;
-                HashMap<String, List<String>> folders = library.folderVideos;
+                HashMap<String, List<String>> folders = library.albumFolders;
 
                 for (int i = 0; i < allPaths.size(); i++) {
                     String path = allPaths.get(i);
@@ -301,10 +302,10 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
                 }
                 // folderMap is dereferenced on the next line regardless, so this check only guards
                 // the clear.
-                if (library.folderMap != null) {
-                    library.folderMap.clear();
+                if (library.albumVideos != null) {
+                    library.albumVideos.clear();
                 }
-                library.folderMap.putAll(library.folderVideos);
+                library.albumVideos.putAll(library.albumFolders);
                 paths = new ArrayList<String>();
                 // The list built on the line above is replaced at once; paths and
                 // library.videoPaths are the same object from here on.
@@ -312,8 +313,9 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
                 if (paths.size() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    adapter = new VideoAdapter(extextext_Player_TIme_Line_Activity.this, library, paths);
+                    adapter = new VideoListAdapter(extextext_Player_TIme_Line_Activity.this, library, paths);
                     recyclerView.setAdapter(adapter);
+                    emptyView.setVisibility(View.GONE);
                 }
             }
         }

@@ -44,6 +44,8 @@ public class extextext_SubListingActivity extends BaseActivity {
     public Activity hostActivity;
     public ArrayList<String> folderPaths;
     public RecyclerView recyclerView;
+    public Activity context = this;
+    public ArrayList<String> videoList;
 
     @Override
     public void onCreate( Bundle savedInstanceState ) {
@@ -66,10 +68,11 @@ public class extextext_SubListingActivity extends BaseActivity {
         // The caller must put an ArrayList<String> of file paths under "key". A missing extra
         // reaches the adapter as null, and addAll fails there.
         folderPaths = ( ArrayList<String> ) getIntent().getSerializableExtra("key");
+        videoList = folderPaths;
 
-        // FolderListAdapter.dataModel is read as a static field. It must already hold a title,
-        // duration and size for every path passed in.
-        SubListAdapter adapter = new SubListAdapter( extextext_SubListingActivity.this, FolderListAdapter.dataModel, folderPaths);
+        // The "data" extra holds a title, duration and size for every path passed in; being in the
+        // intent, it survives the screen being re-created.
+        VideoListAdapter adapter = new VideoListAdapter( extextext_SubListingActivity.this, (VideoDataModel) getIntent().getParcelableExtra("data"), folderPaths);
         recyclerView.setAdapter(adapter);
 
 
@@ -184,15 +187,18 @@ public class extextext_SubListingActivity extends BaseActivity {
     /**
      * Row 0 is always the native ad. File rows occupy positions 1 to n.
      */
-    public class SubListAdapter extends RecyclerView.Adapter {
+    public class VideoListAdapter extends RecyclerView.Adapter {
 
         public ArrayList<String> paths;
         public Activity activity;
         public ArrayList<String> items;
         public VideoDataModel mediaInfo;
         public int VIEW_TYPE_NATIVE = 1, VIEW_TYPE_ITEM = 2;
+        public VideoDataModel sizes;
+        public ArrayList<String> filePaths;
+        public extextext_SubListingActivity subListingActivity = extextext_SubListingActivity.this;
 
-        public SubListAdapter(Activity activity , VideoDataModel mediaInfo , ArrayList<String> items){
+        public VideoListAdapter(Activity activity , VideoDataModel mediaInfo , ArrayList<String> items){
             this.activity = activity;
             this.items = new ArrayList<String>();
             this.mediaInfo = mediaInfo;
@@ -201,6 +207,8 @@ public class extextext_SubListingActivity extends BaseActivity {
             this.items.add( null );
             this.items.addAll( items );
             this.paths = this.items;
+            this.sizes = mediaInfo;
+            this.filePaths = this.items;
 
         }
 
@@ -223,7 +231,7 @@ public class extextext_SubListingActivity extends BaseActivity {
             if( viewType == VIEW_TYPE_NATIVE ) {
                 return new NativeAdViewHolder(ViewInflater.inflateLayout( parent , R.layout.extextext_native_layout , parent ,false ));
             } else {
-                return new ItemViewHolder(ViewInflater.inflateLayout( parent , R.layout.extextext_tab_child1 , parent ,false ));
+                return new VideoItemHolder(ViewInflater.inflateLayout( parent , R.layout.extextext_tab_child1 , parent ,false ));
             }
         } // onCreateViewHolder
 
@@ -232,7 +240,7 @@ public class extextext_SubListingActivity extends BaseActivity {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
             // The cast holds for both view types because NativeAdViewHolder extends
             // ItemViewHolder.
-            ItemViewHolder viewHolder = (ItemViewHolder) holder;
+            VideoItemHolder viewHolder = (VideoItemHolder) holder;
             // This matches getItemViewType. The ad row binds nothing here; its ad is requested
             // when its holder is created.
             int viewType = position == 0 ? VIEW_TYPE_NATIVE : VIEW_TYPE_ITEM ;
@@ -244,13 +252,13 @@ public class extextext_SubListingActivity extends BaseActivity {
                 // A missing file gives lastModified() of 0, which formats as the epoch in the
                 // device's time zone.
                 String dateModified = sdf.format(new Date(file.lastModified()));
-                viewHolder.modifiedDate.setText(dateModified);
+                viewHolder.dateText.setText(dateModified);
 
                 // Title, duration and size come from maps keyed by the full path. The int unboxing
                 // needs an entry for every path.
                 String title = mediaInfo.titles.get(path);
                 int duration = mediaInfo.durations.get(path);
-                int sizeb = mediaInfo.sizes.get(path);
+                long sizeb = mediaInfo.sizes.get(path);
 
                 // Bytes are scaled by 1024 per unit, so 5242880 bytes is 5120 KB and shows as
                 // "5.00 MB". The tests are strictly greater than 1, so 1048576 bytes stays in the
@@ -281,10 +289,10 @@ public class extextext_SubListingActivity extends BaseActivity {
 
                     // The hour part appears only when it is above zero.
                     if (duration_hours > 0) {
-                        result += duration_hours + ":";
+                        result += duration_hours + ":" + (duration_minutes < 10 ? "0" : "");
                     }
 
-                    // Seconds are padded to two digits; minutes are not.
+                    // Seconds are padded to two digits; minutes only after an hour part.
                     if (duration_seconds < 10) {
                         result += duration_minutes + ":0" + duration_seconds;
                     } else {
@@ -296,16 +304,16 @@ public class extextext_SubListingActivity extends BaseActivity {
                 viewHolder.titleText.setText(title);
                 viewHolder.sizeText.setText(size_result);
                 viewHolder.durationText.setText(result);
-                Glide.with(activity).load(path).j(R.drawable.extextext_place_holder).into(viewHolder.thumbnailView);
+                Glide.with(activity).load(path).placeholder(R.drawable.extextext_place_holder).into(viewHolder.thumbnailView);
 
                 // position counts the ad row, so it indexes paths here, not the list taken from
                 // the intent.
-                viewHolder.settingsButton.setOnClickListener(new OptionsMenuClickListener( SubListAdapter.this , path, position , viewHolder));
-                viewHolder.itemLayout.setOnClickListener(new PlayVideoClickListener( SubListAdapter.this , position ));
+                viewHolder.settingsButton.setOnClickListener(new OptionsMenuClickListener( VideoListAdapter.this , path, position , viewHolder));
+                viewHolder.itemLayout.setOnClickListener(new PlayVideoClickListener( VideoListAdapter.this , position ));
             }
         }
 
-        public class NativeAdViewHolder extends ItemViewHolder {
+        public class NativeAdViewHolder extends VideoItemHolder {
             public NativeAdViewHolder( View view ) {
                 super(view);
                 // The native ad is requested once when the holder is created, not on each bind.
@@ -317,20 +325,20 @@ public class extextext_SubListingActivity extends BaseActivity {
          * Holds the row views of extextext_tab_child1. The native holder extends it so
          * onBindViewHolder can cast every holder to this type.
          */
-        public class ItemViewHolder extends RecyclerView.ViewHolder {
+        public class VideoItemHolder extends RecyclerView.ViewHolder {
 
             public TextView sizeText;
             public TextView titleText;
             public TextView durationText;
-            public TextView modifiedDate;
+            public TextView dateText;
             public ImageView thumbnailView;
             public ImageView settingsButton;
             public LinearLayout itemLayout;
 
 
-            public ItemViewHolder(View view) {
+            public VideoItemHolder(View view) {
                 super(view);
-                this.modifiedDate = view.findViewById(R.id.modifieddat);
+                this.dateText = view.findViewById(R.id.modifieddat);
                 this.sizeText = view.findViewById(R.id.VideoSizeNew);
                 this.titleText = view.findViewById(R.id.VideoTitleNew);
                 this.durationText = view.findViewById(R.id.VideoDurationNew);

@@ -17,19 +17,19 @@ import base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.ImageItem;
+import media.ImageInfo;
 
 public class extextext_acTIvity_FULL_IMAGE_View extends BaseActivity {
-    public List<ImageItem> images;
+    public List<ImageInfo> images;
     public ViewPager viewPager;
 
     /**
      * Pages one image per position, loaded by path with Glide.
      */
     public class ImagePagerAdapter extends PagerAdapter {
-        public List<ImageItem> images;
+        public List<ImageInfo> images;
 
-        public ImagePagerAdapter(List<ImageItem> list) {
+        public ImagePagerAdapter(List<ImageInfo> list) {
             this.images = list;
         }
 

@@ -14,13 +14,13 @@ import base.BaseActivity;
 
 import java.util.List;
 
-import adapter.ImageGridAdapter;
+import app.gallery2.ImageListAdapter;
 
-import util.FolderLoader;
+import app.downloader.MediaLoader;
 
 public class extextext_acTIvity_IMAGE_List extends BaseActivity {
 
-    public FolderLoader folderAdapter;
+    public MediaLoader folderAdapter;
     public RecyclerView recyclerView;
     public TextView noDataView;
 
@@ -32,7 +32,7 @@ public class extextext_acTIvity_IMAGE_List extends BaseActivity {
         this.noDataView = (TextView) findViewById(R.id.txtNoData);
         // A one column grid is used until data arrives; three columns are set once images exist.
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
-        this.folderAdapter = new FolderLoader(this);
+        this.folderAdapter = new MediaLoader(this);
         new LoadFoldersTask().execute(new String[0]);
     }
 
@@ -51,7 +51,7 @@ public class extextext_acTIvity_IMAGE_List extends BaseActivity {
          * its images; an index past the folder count fails here.
          */
         public List doInBackground(String... strArr) {
-            return (extextext_acTIvity_IMAGE_List.this.folderAdapter.loadFolders(extextext_acTIvity_IMAGE_List.this)).get(extextext_acTIvity_IMAGE_List.this.getIntent().getIntExtra("pos", 0)).getImages();
+            return (extextext_acTIvity_IMAGE_List.this.folderAdapter.loadGridFolders(extextext_acTIvity_IMAGE_List.this)).get(extextext_acTIvity_IMAGE_List.this.getIntent().getIntExtra("pos", 0)).getImages();
         }
 
         public void onPostExecute(List list) {
@@ -59,7 +59,7 @@ public class extextext_acTIvity_IMAGE_List extends BaseActivity {
             // An empty folder shows the empty text instead of a grid.
             if (list.size() != 0) {
                 extextext_acTIvity_IMAGE_List.this.recyclerView.setLayoutManager(new GridLayoutManager(extextext_acTIvity_IMAGE_List.this, 3));
-                extextext_acTIvity_IMAGE_List.this.recyclerView.setAdapter(new ImageGridAdapter(extextext_acTIvity_IMAGE_List.this, list));
+                extextext_acTIvity_IMAGE_List.this.recyclerView.setAdapter(new ImageListAdapter(extextext_acTIvity_IMAGE_List.this, list));
                 return;
             }
             // 0 is VISIBLE.

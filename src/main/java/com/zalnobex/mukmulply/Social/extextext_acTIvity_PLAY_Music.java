@@ -22,7 +22,7 @@ import t3.NextSongClickListener;
 import t3.PlayPauseClickListener;
 import t3.PreviousSongClickListener;
 
-import w3.Song;
+import media.AudioTrack;
 
 /**
  * Plays the song at "pos" from the "list" extra and keeps the seek bar in step with playback.
@@ -36,7 +36,7 @@ public class extextext_acTIvity_PLAY_Music extends h_2 {
      * creating its own.
      */
     static public MediaPlayer mediaPlayer;
-    public List<Song> songs = new ArrayList<>();
+    public List<AudioTrack> songs = new ArrayList<>();
     public int pos = 0;
     public SeekBar seekBar;
 
@@ -54,7 +54,7 @@ public class extextext_acTIvity_PLAY_Music extends h_2 {
         ivPlay = findViewById(R.id.ivPlay);
         ivNext = findViewById(R.id.ivNext);
         ivPrew = findViewById(R.id.ivPrew);
-        songs = (List<Song>) getIntent().getSerializableExtra("list");
+        songs = (List<AudioTrack>) getIntent().getSerializableExtra("list");
         pos = getIntent().getIntExtra("pos",0);
         // Assumes the "list" extra is present and "pos" indexes into it; a null list or
         // out-of-range position throws here.
@@ -98,8 +98,7 @@ public class extextext_acTIvity_PLAY_Music extends h_2 {
 
     @Override
     public void onBackPressed() {
-        // Releases the player and stops the ticker; finish() is only called here if one of those
-        // throws.
+        // Releases the player and stops the ticker, then leaves the screen.
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
@@ -108,7 +107,7 @@ public class extextext_acTIvity_PLAY_Music extends h_2 {
             if (handler != null) {
                 handler.removeCallbacks(progressRunnable);
             }
-
+            finish();
 
         } catch (Exception e) {
             finish();
