@@ -15,6 +15,7 @@ import android.os.Environment;
 import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -94,6 +95,7 @@ public class MediaStoreStub extends ContentProvider {
     void add(SQLiteDatabase db, File dir, String kind) {
         File[] files = dir.listFiles();
         if (files == null) return;
+        Arrays.sort(files);
         for (File f : files) {
             if (f.isDirectory()) {
                 add(db, f, kind);
