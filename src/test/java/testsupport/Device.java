@@ -31,10 +31,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import mediastore.MediaStoreStub;
 import stubserver.StubServer;
 
 /**
- * Runs the app as a device does: the stand-in server up, the user allowing storage access, an activity stack whose
+ * Runs the app as a device does: the stand-in server and media store up, the user allowing storage access, an activity stack whose
  * screens start, pause, return results and finish as the app asks, and the main looper run until the screen settles.
  */
 public class Device {
@@ -53,6 +54,7 @@ public class Device {
             throw new UncheckedIOException(e);
         }
         StubServer.APPS.clear();
+        MediaStoreStub.register();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // Intents that nothing on the device answers fail as on a device, which has only the system's chooser and a browser.
         shadowOf(app).checkActivities(true);

@@ -195,7 +195,7 @@ public class VideoScreensTest {
         Intent send = lastOutside().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("video/*", send.getType());
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://media/external/video/media/"));
-        assertEquals("https://play.google.com/store/apps/details?id=com.zalnobex.mukmulply", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("https://play.google.com/store/apps/details?id=com.zalnobex.mukmulply", send.getStringExtra("VSMP"));
 
         tap(row.findViewById(R.id.iv_settings));
         menu = ShadowPopupMenu.getLatestPopupMenu();

@@ -5,12 +5,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.pesonal.adsdk.AdManager;
 import com.pesonal.adsdk.AppOpenManager;
+import com.zalnobex.mukmulply.SXPlayer.extextext_acTIvity_PLAYER_Main;
 
 import f.h_2;
 
@@ -31,6 +33,19 @@ public class extextext_HomeActivity extends h_2 {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
+        open(R.id.video_player, extextext_acTIvity_PLAYER_Main.class);
+        open(R.id.video_folders, extextext_FolderListingActivity.class);
+        open(R.id.all_videos, extextext_AllVideo_Activity.class);
+        open(R.id.video_timeline, extextext_Player_TIme_Line_Activity.class);
+    }
+
+    private void open(int button, final Class<? extends Activity> screen) {
+        findViewById(button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(activity, screen));
+            }
+        });
     }
 
     @Override

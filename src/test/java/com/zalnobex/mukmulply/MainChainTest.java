@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.zalnobex.mukmulply.SXPlayer.extextext_acTIvity_PLAYER_Main;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -100,5 +102,21 @@ public class MainChainTest {
 
         device.click(R.id.privacy);
         assertTrue(device.top() instanceof extextext_PrivacyActivity);
+    }
+
+    @Test
+    public void homeOpensTheVideoScreens() {
+        Device device = new Device();
+        StubServer.APPS.put(APP, record("\"off\",\"off\",\"off\",\"off\",\"off\",\"off\"", ""));
+        device.launch(extextext_SplashActivity.class);
+        int[] buttons = {R.id.video_player, R.id.video_folders, R.id.all_videos, R.id.video_timeline};
+        Class<?>[] screens = {extextext_acTIvity_PLAYER_Main.class, extextext_FolderListingActivity.class,
+                extextext_AllVideo_Activity.class, extextext_Player_TIme_Line_Activity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            device.click(buttons[i]);
+            assertEquals(screens[i], device.top().getClass());
+            device.back();
+            assertTrue(device.top() instanceof extextext_HomeActivity);
+        }
     }
 }
