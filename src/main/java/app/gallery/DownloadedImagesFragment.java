@@ -20,8 +20,8 @@ import com.pesonal.adsdk.Adconfig;
 import java.io.File;
 import java.util.ArrayList;
 
-import adapters.FileGalleryAdapter;
-import listeners.ItemClickListener;
+import app.gallery2.FileGalleryAdapter;
+import listener.ItemClickListener;
 import app.downloader.StoragePaths;
 
 /**
@@ -37,21 +37,20 @@ public class DownloadedImagesFragment extends Fragment implements ItemClickListe
     public TextView noResultText;
 
     @Override
-    public void I(Bundle bundle) {
-        super.I(bundle);
-        // When this.k is null the read is skipped. The value stored under "m" is read but never
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // When getArguments() is null the read is skipped. The value stored under "m" is read but never
         // kept.
-        Bundle bundle2 = this.k;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             bundle2.getString("m");
         }
     }
 
     @Override
-    public void P() {
-        // tells the base class that this lifecycle callback was handled
-        this.H = true;
-        this.activity = (extextext_acTIvity_STATUS_MY_GALLERY) h();
+    public void onResume() {
+        super.onResume();
+        this.activity = (extextext_acTIvity_STATUS_MY_GALLERY) getActivity();
         this.files = new ArrayList<>();
         // listFiles returns null if the directory is missing or can't be listed. In that case no
         // adapter is set and the empty text is shown. Entries keep whatever order listFiles
@@ -66,7 +65,7 @@ public class DownloadedImagesFragment extends Fragment implements ItemClickListe
             this.adapter = new FileGalleryAdapter(this.activity, this.files, this);
             // recyclerView and noResultText are set in onCreateView, so they must exist before
             // this method runs.
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             this.recyclerView.setAdapter(this.adapter);
 
         }
@@ -89,7 +88,7 @@ public class DownloadedImagesFragment extends Fragment implements ItemClickListe
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.extextext_fragment_history, viewGroup, false);
         // Slot 0 of each ad id array is used, so none of these arrays may be empty.
-        Adconfig.getInstance(h()).showNativeAd((ViewGroup) inflate.findViewById(R.id.native_container), Adconfig.nativeIds[0], Adconfig.nativeAltIds[0], Adconfig.nativeBackupIds[0], Adconfig.nativeExtraIds[0]);
+        Adconfig.getInstance(getActivity()).showNativeAd((ViewGroup) inflate.findViewById(R.id.native_container), Adconfig.nativeIds[0], Adconfig.nativeAltIds[0], Adconfig.nativeBackupIds[0], Adconfig.nativeExtraIds[0]);
         recyclerView = inflate.findViewById(R.id.rv_fileList);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         noResultText = inflate.findViewById(R.id.tv_NoResult);

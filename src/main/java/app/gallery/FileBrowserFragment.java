@@ -18,7 +18,7 @@ import com.zalnobex.mukmulply.Social.extextext_acTIvity_DOWNLOAD_FULL_view;
 import com.pesonal.adsdk.c_2;
 
 import app.gallery2.FileGalleryAdapter;
-import app.listener.ItemClickListener;
+import listener.ItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,23 +52,14 @@ public class FileBrowserFragment extends Fragment implements ItemClickListener {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Kept for building the viewer intent in onFileClick.
+        // Kept for building the viewer intent in onItemClick.
         this.activity = getActivity();
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.extextext_fragment_history, viewGroup, false);
-        c_2 f = c_2.f(getActivity());
-        ViewGroup viewGroup2 = (ViewGroup) inflate.findViewById(R.id.native_container);
-        int[] iArr = c_2.V;
-        int i = iArr[0];
-        int[] iArr2 = c_2.f0;
-        int i2 = iArr2[0];
-        int[] iArr3 = c_2.Y;
-        int i3 = iArr3[0];
-        int[] iArr4 = c_2.b0;
-        f.E(viewGroup2, i, i2, i3, iArr4[0]);
+        c_2.f(getActivity()).E((ViewGroup) inflate.findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0], c_2.b0[0]);
         this.fileList = (RecyclerView) inflate.findViewById(R.id.rv_fileList);
         this.emptyText = (TextView) inflate.findViewById(R.id.tv_NoResult);
         return inflate;
@@ -80,7 +71,7 @@ public class FileBrowserFragment extends Fragment implements ItemClickListener {
         this.activity = getActivity();
         // Rebuilt on every resume, so files added or removed meanwhile are picked up.
         this.files = new ArrayList<>();
-        new GridLayoutManager(this.activity, 2);
+        this.fileList.setLayoutManager(new GridLayoutManager(this.activity, 2));
 
         // Null when the path is not a readable directory; then no adapter is set and only the
         // empty text shows.
@@ -106,7 +97,7 @@ public class FileBrowserFragment extends Fragment implements ItemClickListener {
     }
 
     @Override
-    public void onFileClick(int i, File file) {
+    public void onItemClick(int i, File file) {
         Intent intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
         // Sent as a Serializable list together with the index, so the viewer can open at the
         // tapped file.

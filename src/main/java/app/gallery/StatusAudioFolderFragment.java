@@ -19,7 +19,7 @@ import com.pesonal.adsdk.c_2;
 
 import app.gallery2.FileGalleryAdapter;
 import app.downloader.StoragePaths;
-import app.listener.ItemClickListener;
+import listener.ItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public class StatusAudioFolderFragment extends Fragment implements  ItemClickLis
     }
 
     @Override
-    public void onFileClick(int i, File file) {
+    public void onItemClick(int i, File file) {
         Intent   intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
         // The full list and the index go together so the viewer starts at the tapped file.
         intent.putExtra("ImageDataFile", this.files);

@@ -19,7 +19,7 @@ import com.pesonal.adsdk.c_2;
 
 import app.gallery2.FileGalleryAdapter;
 import app.downloader.StoragePaths;
-import app.listener.ItemClickListener;
+import listener.ItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public class StatusDocFolderFragment extends Fragment implements ItemClickListen
     }
 
     @Override
-    public void onFileClick(int i, File file) {
+    public void onItemClick(int i, File file) {
         Intent intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
         // The viewer gets every file plus the tapped index, so it opens there and can move to
         // neighbours.

@@ -19,7 +19,7 @@ import com.pesonal.adsdk.c_2;
 
 import app.gallery2.GifFileAdapter;
 import app.downloader.StoragePaths;
-import app.listener.ItemClickListener;
+import listener.ItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public class StatusImageFolderFragment extends Fragment implements ItemClickList
     }
 
     @Override
-    public void onFileClick(int i, File file) {
+    public void onItemClick(int i, File file) {
         Intent  intent = new Intent(this.galleryActivity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
         // The whole list plus the index lets the viewer start at the tapped file and page through
         // the rest.

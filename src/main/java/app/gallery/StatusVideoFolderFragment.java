@@ -19,7 +19,7 @@ import com.pesonal.adsdk.c_2;
 
 import app.gallery2.GifFileAdapter;
 import app.downloader.StoragePaths;
-import app.listener.ItemClickListener;
+import listener.ItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class StatusVideoFolderFragment extends Fragment implements ItemClickList
     }
 
     @Override
-    public void onFileClick(int i, File file) {
+    public void onItemClick(int i, File file) {
         Intent  intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
         // Passes the full list and the position so the viewer opens at the tapped video.
         intent.putExtra("ImageDataFile", this.files);

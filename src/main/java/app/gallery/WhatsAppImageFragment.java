@@ -18,8 +18,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import adapters.MediaStatusAdapter;
-import models.MediaItem;
+import app.gallery2.MediaStatusAdapter;
+import model.MediaItem;
 
 /**
  * Lists the .png and .jpg files found in WhatsApp/Media/.Statuses under external storage.
@@ -50,27 +50,18 @@ public class WhatsAppImageFragment extends Fragment {
 
         if (files != null) {
             try {
-                // After this sort, the first file, if it is an image, is added as "WhatsStatus:
-                // 1". The loop below lists it again, so it can appear twice.
-                Arrays.sort(files, ImageOrderComparator.comparator);
+                // Newest first.
+                Arrays.sort(files, ImageOrderComparator.INSTANCE);
 
-                if (files.length > 0) {
-                    File oldFirst = files[DEFAULT_POSITION];
-                    final String uri = Uri.fromFile(oldFirst).toString();
-
-                    if (uri.endsWith(".png") || uri.endsWith(".jpg")) {
-                        mediaItems.add(new MediaItem("WhatsStatus: " + (DEFAULT_POSITION + 1), Uri.fromFile(oldFirst), files[DEFAULT_POSITION].getAbsolutePath(), oldFirst.getName()));
-                    }
-                }
             } catch (Exception e) {
-                // Any failure in the first sort or the first entry is only logged. Listing then
-                // goes on with the date order.
+                // Any failure in the first sort is only logged. Listing then goes on with the date
+                // order.
                 e.printStackTrace();
             }
 
             // This resorts the same array. Labels count every file, skipped ones included. For
             // example, [a.mp4, b.jpg] yields "WhatsStatusB: 2".
-            Arrays.sort(files, ImageDateComparator.comparator);
+            Arrays.sort(files, ImageDateComparator.INSTANCE);
 
             for (int i = 0; i < files.length; i++) {
                 File file = files[i];
@@ -89,9 +80,9 @@ public class WhatsAppImageFragment extends Fragment {
             }
 
             // An adapter is only set when the directory could be listed.
-            adapter = new MediaStatusAdapter(h(), mediaItems);
+            adapter = new MediaStatusAdapter(getActivity(), mediaItems);
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerView.setAdapter(adapter);
         } else {
             // mediaItems is always empty on this path, so the empty text is always shown.

@@ -18,8 +18,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import adapters.MediaStatusAdapter;
-import models.MediaItem;
+import app.gallery2.MediaStatusAdapter;
+import model.MediaItem;
 
 /**
  * Lists the .mp4 files found in WhatsApp/Media/.Statuses under external storage. It uses the same
@@ -41,7 +41,7 @@ public class WhatsAppVideoFragment extends Fragment
         View view = inflater.inflate(R.layout.extextext_fragment_whatsapp_image, container, false);
         recyclerView = view.findViewById(R.id.rv_fileList);
         // This layout manager is replaced at line 563 whenever the directory can be listed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         noResultText = view.findViewById(R.id.tv_NoResult);
 
@@ -52,27 +52,18 @@ public class WhatsAppVideoFragment extends Fragment
 
         if (files != null) {
             try {
-                // After this sort, the first file, if it is an .mp4, is added as "WhatsStatus: 1".
-                // The loop below lists it again, so it can appear twice.
-                Arrays.sort(files, VideoOrderComparator.comparator);
+                // Newest first.
+                Arrays.sort(files, VideoOrderComparator.INSTANCE);
 
-                if (files.length > 0) {
-                    File oldFirst = files[DEFAULT_POSITION];
-                    final String uri = Uri.fromFile(oldFirst).toString();
-
-                    if (uri.endsWith(".mp4")) {
-                        mediaItems.add(new MediaItem("WhatsStatus: " + (DEFAULT_POSITION + 1), Uri.fromFile(oldFirst), files[DEFAULT_POSITION].getAbsolutePath(), oldFirst.getName()));
-                    }
-                }
             } catch (Exception e) {
-                // Any failure in the first sort or the first entry is only logged. Listing then
-                // goes on with the date order.
+                // Any failure in the first sort is only logged. Listing then goes on with the date
+                // order.
                 e.printStackTrace();
             }
 
             // This resorts the same array. Labels count every file, skipped ones included. For
             // example, [a.jpg, b.mp4] yields "WhatsStatusB: 2".
-            Arrays.sort(files,  VideoDateComparator.comparator);
+            Arrays.sort(files,  VideoDateComparator.INSTANCE);
 
             for (int i = 0; i < files.length; i++) {
                 File file = files[i];
@@ -91,9 +82,9 @@ public class WhatsAppVideoFragment extends Fragment
             }
 
             // An adapter is only set when the directory could be listed.
-            adapter = new MediaStatusAdapter(h(), mediaItems);
+            adapter = new MediaStatusAdapter(getActivity(), mediaItems);
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerView.setAdapter(adapter);
         } else {
 

@@ -18,18 +18,19 @@ import java.util.ArrayList;
 import listener.ItemClickListener;
 
 /**
- * Grid of saved files. Only .mp4 entries show a play icon, and that icon is the only control here
- * that opens anything.
+ * Grid of saved files. A row tap goes to the listener; .mp4 entries also show a play icon that
+ * opens the video.
  */
 public class FileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public ArrayList<File> files;
     public LayoutInflater inflater;
+    public ItemClickListener listener;
 
-    // The listener argument is not kept
     public FileGalleryAdapter(Context context2, ArrayList<File> data, ItemClickListener listen) {
         this.context = context2;
         this.files = data;
+        this.listener = listen;
     }
 
     @Override
@@ -60,7 +61,7 @@ public class FileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } catch (Exception ignored) {
         }
         // This is set outside the try, so every row gets it even when the block above threw.
-        vh.rootLayout.setOnClickListener(new NoOpClickListener(this));
+        vh.rootLayout.setOnClickListener(v -> listener.onItemClick(position, description));
     }
 
     @Override

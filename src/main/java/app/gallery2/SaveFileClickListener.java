@@ -8,7 +8,6 @@ import android.widget.Toast;
 import com.zalnobex.mukmulply.R;
 
 import fileio.FileCopier;
-import textutil.PathBuilder;
 import model.MediaItem;
 
 import app.downloader.StoragePaths;
@@ -50,7 +49,7 @@ public class SaveFileClickListener implements View.OnClickListener {
 
         MediaScannerConnection.scanFile(
                 adapter.context,
-                new String[] { new File(PathBuilder.concat(new StringBuilder(), adapter.basePath, newFileName)).getAbsolutePath() },
+                new String[] { new File(adapter.basePath + newFileName).getAbsolutePath() },
                 new String[] { item.uri.toString().endsWith(".mp4") ? "video/*" : "image/*" },
                 new MediaScannerConnection.MediaScannerConnectionClient() {
                     @Override

@@ -14,7 +14,7 @@ import com.zalnobex.mukmulply.Social.extextext_acTIvity_DOWNLOAD_FULL_view;
 import com.zalnobex.mukmulply.Social.extextext_acTIvity_SAVE_VIDEO_Open;
 
 import app.downloader.StoragePaths;
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Pager adapter that shows one file per page, with play, share and delete buttons wired in
  * instantiateItem.
  */
-public class SlidingMediaAdapter extends BasePagerAdapter {
+public class SlidingMediaAdapter extends PagerAdapter {
 
     public Context context;
     public ArrayList<File> files;

@@ -23,7 +23,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b0.j_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.Social.extextext_acTIvity_STATUS_CHINGARI;
@@ -374,7 +376,7 @@ public class extextext_acTIvity_STATUS_Main extends h_2 implements View.OnClickL
                 (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // Channels exist from API 26. The app name is used as both channel id and channel name,
-        // and it must match the id passed to j_2 below. Creating a channel with an existing id
+        // and it must match the id passed to the builder below. Creating a channel with an existing id
         // again does not add a second one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel
@@ -387,40 +389,21 @@ public class extextext_acTIvity_STATUS_Main extends h_2 implements View.OnClickL
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        j_2 notification = new j_2(activity, getResources().getString(R.string.app_name));
-        notification.e(16, true);
-        notification.r.icon = R.drawable.extextext_logo;
-        notification.o = getResources().getColor(R.color.black);
-        Bitmap icon = BitmapFactory.decodeResource(activity.getResources(), R.drawable.extextext_logo);
-        // Before API 27 the large icon is scaled down to the maximum notification icon size
-        if (icon != null && Build.VERSION.SDK_INT < 27) {
-            Resources resources = notification.a.getResources();
-            int maxWidth = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
-            int maxHeight = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
-            if (icon.getWidth() > maxWidth || icon.getHeight() > maxHeight) {
-                // The scale keeps the aspect ratio and fits both limits. For example, a 200x100
-                // icon with 100x100 limits gives min(0.5, 1.0) = 0.5, so 100x50. Math.max(1, ...)
-                // keeps a zero-sized bitmap from dividing by zero. Math.ceil rounds partial pixels
-                // up.
-                double scale = Math.min((double) maxWidth / Math.max(1, icon.getWidth()),
-                        (double) maxHeight / Math.max(1, icon.getHeight()));
-                icon = Bitmap.createScaledBitmap(icon, (int) Math.ceil(icon.getWidth() * scale),
-                        (int) Math.ceil(icon.getHeight() * scale), true);
-            }
-        }
-        notification.i = icon;
-        notification.r.defaults = Notification.DEFAULT_ALL;
-        notification.r.flags |= Notification.FLAG_SHOW_LIGHTS;
-        notification.j = 1;
+        NotificationCompat.Builder notification = new NotificationCompat.Builder(activity, getResources().getString(R.string.app_name));
+        notification.setAutoCancel(true);
+        notification.setSmallIcon(R.drawable.extextext_logo);
+        notification.setColor(getResources().getColor(R.color.black));
+        notification.setLargeIcon(BitmapFactory.decodeResource(activity.getResources(), R.drawable.extextext_logo));
+        notification.setDefaults(Notification.DEFAULT_ALL);
+        notification.setPriority(NotificationCompat.PRIORITY_HIGH);
 
-        notification.d("Copied text");
-        notification.c(copiedContent);
-        notification.p = getResources().getString(R.string.app_name);
-        notification.h = contentIntent;
-        notification.e(128, true);
+        notification.setContentTitle("Copied text");
+        notification.setContentText(copiedContent);
+        notification.setChannelId(getResources().getString(R.string.app_name));
+        notification.setFullScreenIntent(contentIntent, true);
         // A fixed id of 1 means each new copied link replaces the previous notification instead of
         // adding another.
-        notificationManager.notify(1, notification.a());
+        notificationManager.notify(1, notification.build());
     }
 
     @Override
@@ -569,7 +552,7 @@ public class extextext_acTIvity_STATUS_Main extends h_2 implements View.OnClickL
     public final boolean checkPermissions(int requestCode) {
         List<String> neededPermissions = new ArrayList<>();
         for (String permission : storagePermisions) {
-            if (c0.a_2.a(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 neededPermissions.add(permission);
             }
         }
@@ -577,7 +560,7 @@ public class extextext_acTIvity_STATUS_Main extends h_2 implements View.OnClickL
         // onRequestPermissionsResult with the same code. Returns true when both storage
         // permissions are already held, after the action has run at once.
         if (!neededPermissions.isEmpty()) {
-            b0.a_2.c(activity,
+            ActivityCompat.requestPermissions(activity,
                     neededPermissions.toArray(new String[neededPermissions.size()]), requestCode);
             return false;
         } else {

@@ -16,9 +16,9 @@ import base.BaseActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
-import adapter.FileGalleryAdapter;
+import app.gallery2.FileGalleryAdapter;
 
 import app.downloader.StoragePaths;
 

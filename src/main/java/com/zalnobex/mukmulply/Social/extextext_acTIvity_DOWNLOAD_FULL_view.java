@@ -28,7 +28,7 @@ import viewer.PageChangeListener;
 import viewer.ShareClickListener;
 import viewer.WhatsappShareClickListener;
 
-import adapter.FilePagerAdapter;
+import app.gallery2.SlidingMediaAdapter;
 
 import drawer.DrawerBuilder;
 import drawer.DrawerNav;
@@ -38,7 +38,7 @@ import app.downloader.StoragePaths;
 
 public class extextext_acTIvity_DOWNLOAD_FULL_view extends BaseActivity {
     public extextext_acTIvity_DOWNLOAD_FULL_view activity;
-    public FilePagerAdapter adapter;
+    public SlidingMediaAdapter adapter;
     public ImageView facebookButton;
     public ArrayList<File> imageFiles;
     public ImageView instaButton;
@@ -157,7 +157,7 @@ public class extextext_acTIvity_DOWNLOAD_FULL_view extends BaseActivity {
             this.imageFiles = (ArrayList) getIntent().getSerializableExtra("ImageDataFile");
             this.position = getIntent().getIntExtra("Position", 0);
         }
-        FilePagerAdapter pagerAdapter = new FilePagerAdapter(this, this.imageFiles, this);
+        SlidingMediaAdapter pagerAdapter = new SlidingMediaAdapter(this, this.imageFiles, this);
         this.adapter = pagerAdapter;
         this.viewPager.setAdapter(pagerAdapter);
         // Opens on the tapped item from the gallery; defaults to the first page.

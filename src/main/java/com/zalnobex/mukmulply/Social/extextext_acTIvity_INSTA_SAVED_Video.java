@@ -15,7 +15,7 @@ import f.h_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import u3.FileGalleryAdapter;
+import app.gallery2.FileGalleryAdapter;
 
 import app.downloader.StoragePaths;
 
@@ -23,7 +23,7 @@ import app.downloader.StoragePaths;
  * Lists the files saved under StoragePaths.instaDir and opens the tapped one in
  * extextext_acTIvity_DOWNLOAD_FULL_view.
  */
-public class extextext_acTIvity_INSTA_SAVED_Video extends h_2 implements r3.ItemClickListener
+public class extextext_acTIvity_INSTA_SAVED_Video extends h_2 implements listener.ItemClickListener
 {
     public RecyclerView recyclerView;
     public TextView noResultView;

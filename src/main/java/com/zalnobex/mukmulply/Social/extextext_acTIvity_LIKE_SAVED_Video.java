@@ -21,7 +21,7 @@ import f.h_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import u3.FileGalleryAdapter;
+import app.gallery2.FileGalleryAdapter;
 import w8.d_2;
 
 import app.downloader.StoragePaths;
@@ -30,7 +30,7 @@ import app.downloader.StoragePaths;
  * Saved-video list for StoragePaths.likeDir. Unlike the sibling screens, it also wires up a
  * navigation drawer with share, rate, policy and home entries.
  */
-public class extextext_acTIvity_LIKE_SAVED_Video extends h_2 implements r3.ItemClickListener
+public class extextext_acTIvity_LIKE_SAVED_Video extends h_2 implements listener.ItemClickListener
 {
     public RecyclerView recyclerView;
     public TextView noResultView;

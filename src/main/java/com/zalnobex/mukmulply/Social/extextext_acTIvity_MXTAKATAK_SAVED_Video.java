@@ -15,14 +15,14 @@ import f.h_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import u3.FileGalleryAdapter;
+import app.gallery2.FileGalleryAdapter;
 
 import app.downloader.StoragePaths;
 
 /**
  * Same flow as the other saved-video screens, but it reads StoragePaths.mxTakatakDir.
  */
-public class extextext_acTIvity_MXTAKATAK_SAVED_Video extends h_2 implements r3.ItemClickListener
+public class extextext_acTIvity_MXTAKATAK_SAVED_Video extends h_2 implements listener.ItemClickListener
 {
     public RecyclerView recyclerView;
     public TextView noResultView;

@@ -13,7 +13,7 @@ import android.widget.VideoView;
 
 import com.zalnobex.mukmulply.R;
 
-import c0.b_2;
+import androidx.core.content.FileProvider;
 
 import f.h_2;
 
@@ -91,9 +91,9 @@ public class extextext_acTIvity_SAVE_VIDEO_Open extends h_2  {
             public void onClick(View main) {
                 final Activity context = activity;
 
-                // b_2.a builds a content Uri for the file under this provider authority; the
-                // authority must match a provider declared by the app or the call fails.
-                Uri compat = b_2.a(context, "com.twenty.cbgmapp.multivideoplayer.provider", new File(videoPath));
+                // FileProvider builds a content Uri for the file under this app's provider authority,
+                // which the manifest declares.
+                Uri compat = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(videoPath));
                 final Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 // Restricting to one package makes startActivity throw when that app is absent,
@@ -120,7 +120,7 @@ public class extextext_acTIvity_SAVE_VIDEO_Open extends h_2  {
             public void onClick(View view) {
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("video/*");
-                Uri compat = b_2.a(getApplicationContext(), "com.twenty.cbgmapp.multivideoplayer.provider", new File(videoPath));
+                Uri compat = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", new File(videoPath));
 
                 sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 sendIntent.putExtra(Intent.EXTRA_STREAM, compat);
@@ -142,7 +142,7 @@ public class extextext_acTIvity_SAVE_VIDEO_Open extends h_2  {
             public void onClick(View view) {
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("video/*");
-                Uri compat = b_2.a(getApplicationContext(), "com.twenty.cbgmapp.multivideoplayer.provider", new File(videoPath));
+                Uri compat = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", new File(videoPath));
                 sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 sendIntent.putExtra(Intent.EXTRA_STREAM, compat);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share) + getPackageName());
@@ -159,7 +159,7 @@ public class extextext_acTIvity_SAVE_VIDEO_Open extends h_2  {
             try {
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("video/*");
-                Uri compat = b_2.a(getApplicationContext(), "com.twenty.cbgmapp.multivideoplayer.provider", new File(videoPath));
+                Uri compat = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", new File(videoPath));
                 sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 sendIntent.putExtra(Intent.EXTRA_STREAM, compat);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share) + getPackageName());

@@ -16,9 +16,9 @@ import f.h_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import r3.ItemClickListener;
+import listener.ItemClickListener;
 
-import u3.FileGalleryAdapter;
+import app.gallery2.FileGalleryAdapter;
 
 import app.downloader.StoragePaths;
 

@@ -13,18 +13,18 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.gallery.DownloadedGifsFragment;
 import app.gallery.DownloadedImagesFragment;
 import app.gallery.DownloadedStatusFragment;
 import app.gallery.DownloadedVideosFragment;
-import gallery.FacebookGalleryFragment;
-import gallery.FolderGalleryFragment;
-import gallery.InstagramGalleryFragment;
-import gallery.RoposoGalleryFragment;
-import gallery.TiktokGalleryFragment;
+import app.gallery.StatusVideoFolderFragment;
+import app.gallery.FileBrowserFragment;
+import app.gallery.StatusImageFolderFragment;
+import app.gallery.StatusAudioFolderFragment;
+import app.gallery.StatusDocFolderFragment;
 
 import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.extextext_HomeActivity;
@@ -180,21 +180,21 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends BaseActivity {
         fragments = new ArrayList<>();
 
         fragments.add(new DownloadedGifsFragment());
-        fragments.add(new FacebookGalleryFragment());
-        fragments.add(new InstagramGalleryFragment());
+        fragments.add(new StatusVideoFolderFragment());
+        fragments.add(new StatusImageFolderFragment());
 
         fragments.add(new DownloadedStatusFragment());
-        fragments.add(new FolderGalleryFragment(StoragePaths.mitronPath));
-        fragments.add(new FolderGalleryFragment(StoragePaths.chingariPath));
+        fragments.add(new FileBrowserFragment(StoragePaths.mitronPath));
+        fragments.add(new FileBrowserFragment(StoragePaths.chingariPath));
 
         fragments.add(new DownloadedImagesFragment());
-        fragments.add(new RoposoGalleryFragment());
-        fragments.add(new TiktokGalleryFragment());
+        fragments.add(new StatusAudioFolderFragment());
+        fragments.add(new StatusDocFolderFragment());
 
 
         fragments.add(new DownloadedVideosFragment());
-        fragments.add(new FolderGalleryFragment(StoragePaths.takatakPath));
-        fragments.add(new FolderGalleryFragment(StoragePaths.mojPath));
+        fragments.add(new FileBrowserFragment(StoragePaths.takatakPath));
+        fragments.add(new FileBrowserFragment(StoragePaths.mojPath));
 
 
         ViewPager paperAdapter = viewPager;
@@ -213,16 +213,8 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends BaseActivity {
         TextView tabOne = (TextView) whatsappView.findViewById(R.id.icon);
         tabOne.setText("Whatsapp");
 
-        {
-            TabLayout tabLayout = this.tabLayout;
-            TabLayout.Tab tab = tabLayout.newTab();
-            tab.e = whatsappView;
-            tab.b();
-            tabLayout.a(tab, tabLayout.e_4.isEmpty());
-        }
-
         TabLayout.Tab whatsappTab = tabLayout.getTabAt(0);
-        whatsappTab.e = whatsappView;
+        whatsappTab.setCustomView(whatsappView);
         View facebookView = TabInflater.inflate(whatsappTab, this, R.layout.extextext_custom_tab, null);
         TextView tabTwo = (TextView) facebookView.findViewById(R.id.icon);
         tabTwo.setText("Facebook");
@@ -230,31 +222,31 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends BaseActivity {
         // Each label view is inflated one block before the tab it goes on. The "Facebook" view
         // made above is given to tab 1 here, and "Moj" is given to tab 11 at the end.
         TabLayout.Tab facebookTab = tabLayout.getTabAt(1);
-        facebookTab.e = facebookView;
+        facebookTab.setCustomView(facebookView);
         View instagramView = TabInflater.inflate(facebookTab, this, R.layout.extextext_custom_tab, null);
         TextView tabThree = (TextView) instagramView.findViewById(R.id.icon);
         tabThree.setText("Instagram");
 
         TabLayout.Tab instagramTab = tabLayout.getTabAt(2);
-        instagramTab.e = instagramView;
+        instagramTab.setCustomView(instagramView);
         View twitterView = TabInflater.inflate(instagramTab, this, R.layout.extextext_custom_tab, null);
         TextView tabFour = (TextView) twitterView.findViewById(R.id.icon);
         tabFour.setText("Twitter");
 
         TabLayout.Tab twitterTab = tabLayout.getTabAt(3);
-        twitterTab.e = twitterView;
+        twitterTab.setCustomView(twitterView);
         View mitronView = TabInflater.inflate(twitterTab, this, R.layout.extextext_custom_tab, null);
         TextView tabFive = (TextView) mitronView.findViewById(R.id.icon);
         tabFive.setText("Mitron");
 
         TabLayout.Tab mitronTab = tabLayout.getTabAt(4);
-        mitronTab.e = mitronView;
+        mitronTab.setCustomView(mitronView);
         View chingariView = TabInflater.inflate(mitronTab, this, R.layout.extextext_custom_tab, null);
         TextView tabSix = (TextView) chingariView.findViewById(R.id.icon);
         tabSix.setText("Chingari");
 
         TabLayout.Tab chingariTab = tabLayout.getTabAt(5);
-        chingariTab.e = chingariView;
+        chingariTab.setCustomView(chingariView);
         View snackVideoView = TabInflater.inflate(chingariTab, this, R.layout.extextext_custom_tab, null);
         TextView tabSeven = (TextView) snackVideoView.findViewById(R.id.icon);
         tabSeven.setText("Snack Video");
@@ -263,40 +255,39 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends BaseActivity {
         tabLayout.setSelectedTabIndicatorColor(Color.parseColor("#FFFFFF"));
 
         TabLayout.Tab snackVideoTab = tabLayout.getTabAt(6);
-        snackVideoTab.e = snackVideoView;
+        snackVideoTab.setCustomView(snackVideoView);
         View shareChatView = TabInflater.inflate(snackVideoTab, this, R.layout.extextext_custom_tab, null);
         TextView tabEight = (TextView) shareChatView.findViewById(R.id.icon);
         tabEight.setText("Share Chat");
 
         TabLayout.Tab shareChatTab = tabLayout.getTabAt(7);
-        shareChatTab.e = shareChatView;
+        shareChatTab.setCustomView(shareChatView);
         View roposoView = TabInflater.inflate(shareChatTab, this, R.layout.extextext_custom_tab, null);
         TextView tabNine = (TextView) roposoView.findViewById(R.id.icon);
         tabNine.setText("Roposo");
 
         TabLayout.Tab roposoTab = tabLayout.getTabAt(8);
-        roposoTab.e = roposoView;
+        roposoTab.setCustomView(roposoView);
         View tiktokView = TabInflater.inflate(roposoTab, this, R.layout.extextext_custom_tab, null);
         TextView tabTen = (TextView) tiktokView.findViewById(R.id.icon);
         tabTen.setText("Tiktok");
 
         TabLayout.Tab tiktokTab = tabLayout.getTabAt(9);
-        tiktokTab.e = tiktokView;
+        tiktokTab.setCustomView(tiktokView);
         View takatakView = TabInflater.inflate(tiktokTab, this, R.layout.extextext_custom_tab, null);
         TextView tabEleven = (TextView) takatakView.findViewById(R.id.icon);
         tabEleven.setText("Mx Takatak");
 
         TabLayout.Tab takatakTab = tabLayout.getTabAt(10);
-        takatakTab.e = takatakView;
+        takatakTab.setCustomView(takatakView);
         View mojView = TabInflater.inflate(takatakTab, this, R.layout.extextext_custom_tab, null);
         TextView tabTwelve = (TextView) mojView.findViewById(R.id.icon);
         tabTwelve.setText("Moj");
 
         TabLayout.Tab mojTab = tabLayout.getTabAt(11);
-        mojTab.e = mojView;
-        mojTab.b();
+        mojTab.setCustomView(mojView);
 
-        viewPager.b(new GalleryPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new GalleryPageChangeListener(this));
 
         StoragePaths.init();
     }
@@ -317,7 +308,7 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends BaseActivity {
      * The adapter keeps the activity's own list reference, so getCount reflects the list's size
      * when it is called.
      */
-    public class TabPagerAdapter extends h0_2 {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         public ArrayList<Fragment> fragments;
 
         public TabPagerAdapter(FragmentManager fragmentManager, Context context, ArrayList<Fragment> fragments) {
@@ -330,6 +321,11 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends BaseActivity {
             // Twelve with the list built in onCreate, which is the number of tabs the labelling
             // code expects.
             return this.fragments.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return this.fragments.get(position);
         }
 
     }

@@ -14,7 +14,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.gallery.WhatsAppImageFragment;
 
@@ -134,11 +135,11 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends h_2 {
         // Runs before the first fragment is placed into the viewpager container.
         StoragePaths.init();
         this.viewPagerContainer = (FrameLayout) findViewById(R.id.viewpager);
-        c0_2 fragmentManager = z();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        fragmentTransaction.g(R.id.viewpager, new WhatsAppImageFragment());
-        fragmentTransaction.c(null);
-        fragmentTransaction.d();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.viewpager, new WhatsAppImageFragment());
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
         // The image fragment is the initial page, so the images tab starts with the selected
         // background and the videos tab with the plain one.
         imagesTabView.setBackgroundResource(R.drawable.extextext_bg_btn_exit_2);
