@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalnobex.mukmulply.R;
+import com.zalnobex.mukmulply.extextext_HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -215,7 +216,6 @@ public class StatusSaverTest {
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.zalnobex.mukmulply.provider", stream.getAuthority());
 
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         device.click(R.id.insta);
         assertEquals("Please Install Instagram", ShadowToast.getTextOfLatestToast());
 
@@ -256,9 +256,25 @@ public class StatusSaverTest {
         assertEquals("content://com.zalnobex.mukmulply.provider/external/" + StoragePaths.ROOT_NAME + "/TikTok/clip.mp4",
                 send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
 
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         device.click(R.id.whatsapp);
         assertEquals("Whtasapp not installed.", ShadowToast.getTextOfLatestToast());
         assertNotEquals(null, device.top());
+    }
+
+    @Test
+    public void sideMenuGoesHomeAndBackLeavesAfterTheAd() {
+        Activity whatsApp = device.launch(new Intent(RuntimeEnvironment.getApplication(), extextext_acTIvity_STATUS_WHATSAPP.class));
+        View menu = whatsApp.findViewById(R.id.llhome);
+        assertFalse(menu.isShown());
+        device.click(R.id.navigation_line);
+        assertTrue(menu.isShown());
+        device.click(R.id.llhome);
+        assertEquals(extextext_HomeActivity.class, device.top().getClass());
+        assertTrue(whatsApp.isFinishing());
+
+        Activity gallery = device.launch(new Intent(RuntimeEnvironment.getApplication(), extextext_acTIvity_STATUS_MY_GALLERY.class));
+        device.back();
+        assertTrue(gallery.isFinishing());
+        assertEquals(extextext_HomeActivity.class, device.top().getClass());
     }
 }
