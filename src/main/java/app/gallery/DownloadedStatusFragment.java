@@ -39,7 +39,7 @@ public class DownloadedStatusFragment extends Fragment implements ItemClickListe
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // When getArguments() is null the read is skipped. The value stored under "m" is read but never
+        // Without arguments the read is skipped. The value stored under "m" is read but never
         // kept.
         Bundle bundle2 = getArguments();
         if (bundle2 != null) {
