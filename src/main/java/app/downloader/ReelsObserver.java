@@ -1,40 +1,41 @@
 package app.downloader;
 
-import b9.f_2;
-import d9.b_2;
-import m8.p_2;
-import p9.a_2;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
 
 /**
- * Forwards each value, error and completion to the delegate unchanged; d ignores its argument. The
+ * Forwards each value, error and completion to the delegate unchanged; onSubscribe ignores its argument. The
  * urlListener argument is not kept.
  */
-public class ReelsObserver implements f_2<p_2> {
+public class ReelsObserver implements Observer<JsonObject> {
 
-    public final a_2 delegate;
+    public final DisposableObserver delegate;
 
-    public ReelsObserver(UrlListener urlListener, a_2 callback) {
+    public ReelsObserver(UrlListener urlListener, DisposableObserver callback) {
         delegate = callback;
     }
 
 
     @Override
-    public void d(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void g(p_2 reelsData) {
-        delegate.g(reelsData);
+    public void onNext(JsonObject reelsData) {
+        delegate.onNext(reelsData);
     }
 
     @Override
-    public void f(Throwable e) {
-        delegate.f(e);
+    public void onError(Throwable e) {
+        delegate.onError(e);
     }
 
     @Override
-    public void a() {
-        delegate.a();
+    public void onComplete() {
+        delegate.onComplete();
     }
 }

@@ -1,42 +1,43 @@
 package app.downloader;
 
-import b9.f_2;
-import d9.b_2;
-import model.StoryData;
-import p9.a_2;
+import models.ReelsTray;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
 
 /**
- * Forwards each value, error and completion to the delegate unchanged; d ignores its argument. The
+ * Forwards each value, error and completion to the delegate unchanged; onSubscribe ignores its argument. The
  * urlListener argument is not kept.
  */
-public class StoryObserver implements f_2<StoryData> {
+public class StoryObserver implements Observer<ReelsTray> {
 
-    public final a_2 delegate;
+    public final DisposableObserver delegate;
 
-    public StoryObserver(UrlListener urlListener, a_2 callback) {
+    public StoryObserver(UrlListener urlListener, DisposableObserver callback) {
         delegate = callback;
     }
 
 
     @Override
-    public void d(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void g(StoryData storyData) {
-        delegate.g(storyData);
+    public void onNext(ReelsTray storyData) {
+        delegate.onNext(storyData);
 
     }
 
     @Override
-    public void f(Throwable e) {
-        delegate.f(e);
+    public void onError(Throwable e) {
+        delegate.onError(e);
 
     }
 
     @Override
-    public void a() {
-        delegate.a();
+    public void onComplete() {
+        delegate.onComplete();
     }
 }

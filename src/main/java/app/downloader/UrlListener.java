@@ -2,11 +2,13 @@ package app.downloader;
 
 import android.app.Activity;
 
-import b9.f_2;
-import d9.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import model.MediaInfo;
-import model.ReelsTray;
-import p9.a_2;
+import models.UserResponse;
 
 /**
  * Wraps calls on the shared service; every result, error and completion reaches the given callback
@@ -15,62 +17,62 @@ import p9.a_2;
 public class UrlListener {
     public static UrlListener instance;
 
-    public void loadStories(a_2 callback, String data) {
+    public void loadStories(DisposableObserver callback, String data) {
         ApiClient.instance.createService()
                 .getMediaInfo(StoragePaths.mediaUrl, data)
-                .d(r9.a_2.a)
-                .a(c9.a_2.a())
-                .b(new f_2<MediaInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MediaInfo>() {
                     @Override
-                    public void d(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void g(MediaInfo storyVideoUrlList) {
-                        callback.g(storyVideoUrlList);
+                    public void onNext(MediaInfo storyVideoUrlList) {
+                        callback.onNext(storyVideoUrlList);
                     }
 
                     @Override
-                    public void f(Throwable e) {
-                        callback.f(e);
+                    public void onError(Throwable e) {
+                        callback.onError(e);
                     }
 
                     @Override
-                    public void a() {
-                        callback.a();
+                    public void onComplete() {
+                        callback.onComplete();
                     }
                 });
     }
 
-    public void loadReelsTray(a_2 callback, String data) {
+    public void loadUserResponse(DisposableObserver callback, String data) {
         // Data that StoragePaths.isEmpty rejects is sent as an empty string.
         if (StoragePaths.isEmpty(data)) {
             data = "";
         }
         // The third argument is a fixed client identification string sent with every tray request.
-        ApiClient.instance.createService().getReelsTray("https://i.instagram.com/api/v1/feed/reels_tray/", data, "\"Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+\"")
-                .d(r9.a_2.a)
-                .a(c9.a_2.a())
-                .b(new f_2<ReelsTray>() {
+        ApiClient.instance.createService().getUserResponse("https://i.instagram.com/api/v1/feed/reels_tray/", data, "\"Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+\"")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<UserResponse>() {
                     @Override
-                    public void d(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void g(ReelsTray storyVideoUrlList) {
-                        callback.g(storyVideoUrlList);
+                    public void onNext(UserResponse storyVideoUrlList) {
+                        callback.onNext(storyVideoUrlList);
                     }
 
                     @Override
-                    public void f(Throwable e) {
-                        callback.f(e);
+                    public void onError(Throwable e) {
+                        callback.onError(e);
                     }
 
                     @Override
-                    public void a() {
-                        callback.a();
+                    public void onComplete() {
+                        callback.onComplete();
                     }
                 });
     }

@@ -9,11 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.zalnobex.mukmulply.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import callback.UserSelectListener;
+import selection.UserSelectListener;
 import model.UserItem;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public class UserListAdapter extends RecyclerView.Adapter {
 
     public UserListAdapter(Context context, ArrayList<UserItem> users, UserSelectListener listener) {
         this.context = context;
-        this.users = null;
+        this.users = users;
         this.listener = listener;
     }
 
@@ -46,10 +47,11 @@ public class UserListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // item binding is not implemented here
+        // Each row shows the user's name and picture.
         TextView nameView = ((UserViewHolder) holder).nameView;
-        Objects.requireNonNull(users.get(position));
-        throw null;
+        UserItem.User user = Objects.requireNonNull(users.get(position)).user;
+        nameView.setText(user.full_name);
+        Glide.with(context).load(user.profile_pic_url).into(((UserViewHolder) holder).iconView);
     }
 
     @Override
@@ -59,18 +61,19 @@ public class UserListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Only the name view is kept for binding; the story layout and icon are looked up into locals.
+     * The name and icon views are kept for binding; the story layout is looked up into a local.
      */
     public class UserViewHolder extends RecyclerView.ViewHolder {
 
 
         public TextView nameView;
+        public CircleImageView iconView;
 
         public UserViewHolder(View itemView) {
             super(itemView);
             RelativeLayout RLStoryLayout = (RelativeLayout) itemView.findViewById(R.id.RLStoryLayout);
             nameView = (TextView) itemView.findViewById(R.id.real_name);
-            CircleImageView iconView = (CircleImageView) itemView.findViewById(R.id.story_icon);
+            iconView = (CircleImageView) itemView.findViewById(R.id.story_icon);
         }
     }
 }

@@ -1,15 +1,16 @@
 package com.zalnobex.mukmulply.Social;
 
-import common.BaseListAdapter;
+import com.google.gson.reflect.TypeToken;
 
-import model.StatusItem;
+import io.reactivex.observers.DisposableObserver;
+import models.ParsedMedia;
 
-public class InstaStatusAdapter extends BaseListAdapter<StatusItem> {
+public class InstaStatusAdapter extends TypeToken<ParsedMedia> {
 
     /**
      * The callback is accepted but not stored, so this adapter never calls back into the status
      * screen.
      */
-    public InstaStatusAdapter(extextext_acTIvity_STATUS_Insta.StatusCallback callback) {
+    public InstaStatusAdapter(DisposableObserver callback) {
     }
 }

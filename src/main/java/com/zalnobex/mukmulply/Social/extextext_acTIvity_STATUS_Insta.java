@@ -39,14 +39,12 @@ import java.net.URL;
 import java.util.Locale;
 import java.util.Objects;
 
-import json.JsonConverter;
-import json.ResponseModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
-import callbacks.ResultCallback;
+import io.reactivex.observers.DisposableObserver;
 
 import selection.UserSelectListener;
-
-import text.PathBuilder;
 
 import app.activity.handlers.InstagramAdClickListener;
 import app.activity.handlers.InstagramClickListener;
@@ -62,6 +60,7 @@ import drawer.DrawerController;
 import drawer.DrawerHandle;
 
 import app.downloader.ApiClient;
+import app.downloader.FileDownloader;
 import app.downloader.PreferenceHelper;
 import app.downloader.ProfileObserver;
 import app.downloader.StoragePaths;
@@ -69,11 +68,9 @@ import app.downloader.UrlListener;
 
 import app.gallery2.UserListAdapter;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
-
-import disposal.Disposer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * This screen takes a pasted Instagram link and fetches its media. When logged in, it also loads a
@@ -222,7 +219,7 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
         super.onDestroy();
         // This releases the media request's subscription held by mediaCallback when the activity
         // goes away.
-        Disposer.dispose(this.mediaCallback.subscription);
+        this.mediaCallback.dispose();
     }
 
     @Override
@@ -278,7 +275,7 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(this.getApplicationContext(), 1);
         userList.setLayoutManager(linearLayoutManager);
         userList.setNestedScrollingEnabled(false);
-        linearLayoutManager.m1(0);
+        linearLayoutManager.setOrientation(0);
         // The saved "IsInstaLogin" flag decides at creation whether the logged-in view is shown
         // and stories are loaded. The switch mirrors that flag.
         if (Boolean.valueOf(PreferenceHelper.getInstance(activity).prefs.getBoolean("IsInstaLogin", false))) {
@@ -296,7 +293,7 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
         LinearLayoutManager linearLayoutManager2 = new GridLayoutManager(this.getApplicationContext(), 3);
         storyList.setLayoutManager(linearLayoutManager2);
         storyList.setNestedScrollingEnabled(false);
-        linearLayoutManager2.m1(1);
+        linearLayoutManager2.setOrientation(1);
         urlLable.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -398,17 +395,16 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
         } catch (Exception e) {
             e.printStackTrace();
             StoragePaths.showToast(activity, getResources().getString(R.string.enter_valid_url));
-
+            return;
         }
-        String url3 = PathBuilder.build(
-                new StringBuilder(), url2, "?__a=1");
+        String url3 = url2 + "?__a=1";
         try {
             if (!new StoragePaths(this.activity).isNetworkAvailable()) {
                 StoragePaths.showToast(activity, activity.getResources().getString(R.string.no_net_conn));
             } else if (this.apiService != null) {
                 StoragePaths.showLoadingDialog(this.activity);
                 UrlListener apiService2 = this.apiService;
-                ResultCallback<ResponseModel> resultCallback = this.mediaCallback;
+                DisposableObserver<JsonObject> resultCallback = this.mediaCallback;
                 String other = "";
                 String string = "ds_user_id=" + PreferenceHelper.getInstance(this.activity).prefs.getString("user_id", other) + "; sessionid=" + PreferenceHelper.getInstance(this.activity).prefs.getString("session_id", other);
                 Objects.requireNonNull(apiService2);
@@ -423,7 +419,7 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
                 // The request runs on the IO scheduler and its results are delivered on the main
                 // thread, so mediaCallback may touch views and dialogs. The third argument is a
                 // fixed user-agent value sent with the request.
-                ApiClient.instance.createService().loadMedia(url3, cookies.toString(), "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+").subscribeOn(BackgroundSchedulers.IO).observeOn(MainScheduler.mainThread()).subscribe(new ProfileObserver(apiService2, resultCallback));
+                ApiClient.instance.createService().loadMedia(url3, cookies.toString(), "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileObserver(apiService2, resultCallback));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -433,16 +429,19 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
     /**
      * Every terminal path (next, error, complete) hides the loading dialog that fetchMedia shows.
      */
-    public ResultCallback<ResponseModel> mediaCallback = new ResultCallback<ResponseModel>() {
+    public DisposableObserver<JsonObject> mediaCallback = new DisposableObserver<JsonObject>() {
         @Override
-        public void onNext(ResponseModel responseModel) {
-            ResponseModel responseModel2 = responseModel;
+        public void onNext(JsonObject responseModel) {
+            JsonObject responseModel2 = responseModel;
             StoragePaths.hideLoadingDialog();
             try {
                 Log.e("onNext: ", responseModel2.toString());
-                Objects.requireNonNull((ParsedMedia) new JsonConverter().parse(responseModel2.toString(), new InstaStatusAdapter(this).callback));
-                // the parsed media is not handled further; this always ends in the catch below
-                throw null;
+                ParsedMedia media = Objects.requireNonNull((ParsedMedia) new Gson().fromJson(responseModel2.toString(), new InstaStatusAdapter(this).getType()));
+                // Each item of the post (each one of a carousel) goes into the Instagram folder,
+                // which its saved list shows.
+                for (ParsedMedia.Media item : media.items()) {
+                    FileDownloader.download(activity, item.url(), StoragePaths.instaDir);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -462,7 +461,7 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
     /**
      * The spinner is hidden on every outcome of the stories request.
      */
-    public ResultCallback<UserResponse> userCallback = new ResultCallback<UserResponse>() {
+    public DisposableObserver<UserResponse> userCallback = new DisposableObserver<UserResponse>() {
         @Override
         public void onNext(UserResponse userResponse) {
             UserResponse userResponse2 = userResponse;
@@ -472,9 +471,9 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
             extextext_acTIvity_STATUS_Insta.this.pr_loading.setVisibility(View.GONE);
             try {
                 Objects.requireNonNull(userResponse2);
-                extextext_acTIvity_STATUS_Insta.this.userAdapter = new UserListAdapter(extextext_acTIvity_STATUS_Insta.this.activity, null, extextext_acTIvity_STATUS_Insta.this.activity);
+                extextext_acTIvity_STATUS_Insta.this.userAdapter = new UserListAdapter(extextext_acTIvity_STATUS_Insta.this.activity, userResponse2.tray, extextext_acTIvity_STATUS_Insta.this.activity);
                 extextext_acTIvity_STATUS_Insta.this.userList.setAdapter(extextext_acTIvity_STATUS_Insta.this.userAdapter);
-                extextext_acTIvity_STATUS_Insta.this.userAdapter.a.b();
+                extextext_acTIvity_STATUS_Insta.this.userAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -491,7 +490,7 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
             extextext_acTIvity_STATUS_Insta.this.pr_loading.setVisibility(View.GONE);
         }
     };
-    public ResultCallback<ReelsTray> storiesCallback = new ResultCallback<ReelsTray>() {
+    public DisposableObserver<ReelsTray> storiesCallback = new DisposableObserver<ReelsTray>() {
         @Override
         public void onNext(ReelsTray reelsTray) {
             ReelsTray reelsTray2 = reelsTray;

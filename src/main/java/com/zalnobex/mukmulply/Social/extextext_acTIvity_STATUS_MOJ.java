@@ -22,18 +22,20 @@ import com.zalnobex.mukmulply.extextext_PrivacyActivity;
 
 import f.BaseActivity;
 
+import java.io.File;
 import java.util.Objects;
 
-import p9.ResultCallback;
+import app.downloader.FileDownloader;
+import io.reactivex.observers.DisposableObserver;
 import t3.OpenMojClickListener;
 import t3.PasteClickListener;
-import w3.MediaInfo;
+import model.MediaInfo;
 import w8.DrawerBuilder;
 import w8.DrawerController;
 import w8.DrawerHandle;
-import x3.PreferenceHelper;
+import app.downloader.PreferenceHelper;
 import app.downloader.StoragePaths;
-import x3.UrlListener;
+import app.downloader.UrlListener;
 
 public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
 
@@ -48,6 +50,20 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
     public ImageView howToImageOne, howToImageTwo, howToImageThree,howToImageFour;
     public LinearLayout howToOneLayout, howToLayout;
     public static final int adDefault = 0;
+    // The platform whose links this screen takes: the word its links hold, its how-to text and its
+    // saved list. The screens of the other short-video platforms extend this one and set their own.
+    public String keyword = "moj";
+    public int openAppText = R.string.open_moj;
+    public Class<?> savedList = extextext_acTIvity_MOJ_SAVED_Video.class;
+
+    // The folder the platform's downloads go to.
+    public File folder() {
+        return StoragePaths.mojDir;
+    }
+
+    public boolean isPlatformLink(String text) {
+        return text.contains(keyword);
+    }
 
     /**
      * Every tap goes through c_2's G call first; the field is filled only when its callback a()
@@ -63,7 +79,7 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
     }
 
     /**
-     * Checks run in order: an empty field, then the web URL pattern, then the "moj" substring,
+     * Checks run in order: an empty field, then the web URL pattern, then the platform's word,
      * then the network. Only input that passes all four reaches fetchMedia.
      */
     public void onDownloadClicked(View view) {
@@ -76,7 +92,7 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
                 // Directories are created before any fetch. This also runs in onCreate, so the
                 // call has to be harmless when they already exist.
                 StoragePaths.createDirectories();
-                if (urlInput.getText().toString().trim().contains("moj")) {
+                if (isPlatformLink(urlInput.getText().toString().trim())) {
                     // The progress indicator is shown before the network check. All three branches
                     // of downloadCallback hide it again.
                     StoragePaths.showProgress(activity);
@@ -86,7 +102,7 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
                             // urlListener is set in onCreate, so it is only null if
                             // UrlListener.get returned null. In that case nothing is fetched.
                             if (urlListener != null) {
-                                urlListener.fetchMedia(downloadCallback, url);
+                                urlListener.loadStories(downloadCallback, url);
                             }
                         } else {
                             StoragePaths.showMessage(activity, "No Internet Connection");
@@ -215,7 +231,7 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
         // activity must be assigned before the next lines, because UrlListener.get,
         // PreferenceHelper and Glide all receive it.
         this.activity = this;
-        this.urlListener = UrlListener.get(activity);
+        this.urlListener = UrlListener.getInstance(activity);
         StoragePaths.createDirectories();
         this.clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
 
@@ -226,13 +242,13 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
         howToHeadOne.setVisibility(View.GONE);
         howToOneLayout.setVisibility(View.GONE);
         howToHeadTwo.setText(getResources().getString(R.string.how_to_download));
-        howToStepOne.setText(getResources().getString(R.string.open_moj));
+        howToStepOne.setText(getResources().getString(openAppText));
         howToStepThree.setText(getResources().getString(R.string.cop_link_from_moj));
         // The preference starts as false, so the how-to panel shows on the first launch only. The
         // flag is written before the panel is made visible.
-        boolean isShowHowToer = Boolean.valueOf(PreferenceHelper.get(activity).preferences.getBoolean("IsShoHowToTT", false));
+        boolean isShowHowToer = Boolean.valueOf(PreferenceHelper.getInstance(activity).prefs.getBoolean("IsShoHowToTT", false));
         if (!isShowHowToer) {
-            PreferenceHelper.get(activity).put("IsShoHowToTT", Boolean.valueOf(true));
+            PreferenceHelper.getInstance(activity).saveBoolean("IsShoHowToTT", Boolean.valueOf(true));
             howToLayout.setVisibility(View.VISIBLE);
         } else {
             howToLayout.setVisibility(View.GONE);
@@ -248,7 +264,7 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
                 com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
                     @Override
                     public void a() {
-                        Intent intent = new Intent(extextext_acTIvity_STATUS_MOJ.this, extextext_acTIvity_MOJ_SAVED_Video.class);
+                        Intent intent = new Intent(extextext_acTIvity_STATUS_MOJ.this, savedList);
                         startActivity(intent);
                     }
                 }, com.pesonal.adsdk.c_2.J, "");
@@ -260,25 +276,30 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
      * Every callback path calls hideProgress, so the indicator shown in onDownloadClicked is
      * closed on completion, on a result and on failure.
      */
-    public ResultCallback<MediaInfo> downloadCallback = new ResultCallback<MediaInfo>() {
+    public DisposableObserver<MediaInfo> downloadCallback = new DisposableObserver<MediaInfo>() {
         @Override
         public void onComplete() {
             StoragePaths.hideProgress();
         }
 
         @Override
-        public void onResult(final MediaInfo mediaInfo) {
+        public void onNext(final MediaInfo mediaInfo) {
             StoragePaths.hideProgress();
             try {
                 Objects.requireNonNull(mediaInfo);
-                throw null;
+                // The link service answers with the video's URL, or with a message why there is none.
+                if (mediaInfo.url == null) {
+                    StoragePaths.showMessage(activity, mediaInfo.message);
+                } else {
+                    FileDownloader.download(activity, mediaInfo.url, folder());
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
         @Override
-        public void onFailure(Throwable t) {
+        public void onError(Throwable t) {
             StoragePaths.hideProgress();
             t.printStackTrace();
         }
@@ -295,19 +316,19 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
             // read.
             if (getIntent().getStringExtra("CopyIntent").equals("")) {
                 if (clipboardManager.hasPrimaryClip()) {
-                    // Only the first clip item is read. A clip whose text contains "moj" is used
+                    // Only the first clip item is read. A clip whose text holds the platform's word is used
                     // whether or not its MIME type is text/plain.
                     if (clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
                         ClipData abc = clipboardManager.getPrimaryClip();
                         ClipData.Item item = abc.getItemAt(0);
-                        if (item.getText().toString().contains("moj")) {
+                        if (isPlatformLink(item.getText().toString())) {
                             urlInput.setText(item.getText().toString());
                         }
-                    } else if (clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("moj")) {
+                    } else if (isPlatformLink(clipboardManager.getPrimaryClip().getItemAt(0).getText().toString())) {
                         urlInput.setText(clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
                     }
                 }
-            } else if (getIntent().getStringExtra("CopyIntent").contains("moj")) {
+            } else if (isPlatformLink(getIntent().getStringExtra("CopyIntent"))) {
                 urlInput.setText(getIntent().getStringExtra("CopyIntent"));
             }
         } catch (Exception e) {

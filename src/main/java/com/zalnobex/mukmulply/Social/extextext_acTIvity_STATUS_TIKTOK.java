@@ -27,7 +27,8 @@ import java.util.Objects;
 import navdrawer.NavDrawer;
 import navdrawer.NavDrawerLayout;
 
-import utils.PrefManager;
+import app.downloader.FileDownloader;
+import app.downloader.PreferenceHelper;
 import app.downloader.StoragePaths;
 
 /**
@@ -47,21 +48,25 @@ public class extextext_acTIvity_STATUS_TIKTOK extends CompatActivity {
     public ImageView imageHowTo1, imageHowTo3, imageHowTo4;
     public LinearLayout howToLayout;
     public TextView howToText1, howToText3;
-    public utils.DownloadApi downloader;
+    public app.downloader.UrlListener downloader;
     public ImageView linkIcon;
 
     /**
      * Every path (result, error, completion) hides the progress dialog shown in onDownloadClicked,
      * so whichever the downloader reports, the dialog is closed.
      */
-    public observer.ResultObserver<model.TikTokResult> callback = new observer.ResultObserver<model.TikTokResult>() {
+    public io.reactivex.observers.DisposableObserver<model.MediaInfo> callback = new io.reactivex.observers.DisposableObserver<model.MediaInfo>() {
         @Override
-        public void onResult(model.TikTokResult result) {
+        public void onNext(model.MediaInfo result) {
             StoragePaths.hideProgressDialog();
             try {
                 Objects.requireNonNull(result);
-                // result handling always ends in the catch below
-                throw null;
+                // The link service answers with the video's URL, or with a message why there is none.
+                if (result.url == null) {
+                    StoragePaths.showToast(activity, result.message);
+                } else {
+                    FileDownloader.download(activity, result.url, StoragePaths.tiktokDir);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -223,7 +228,7 @@ public class extextext_acTIvity_STATUS_TIKTOK extends CompatActivity {
         // Set after the click listeners above are attached; they only read it on click, by which
         // point this assignment has run.
         activity = this ;
-        downloader = utils.DownloadApi.getInstance(activity);
+        downloader = app.downloader.UrlListener.getInstance(activity);
         StoragePaths.createFolders();
         clipboardManager =(ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
@@ -236,11 +241,11 @@ public class extextext_acTIvity_STATUS_TIKTOK extends CompatActivity {
 
 
         // the how-to panel is shown only on the first visit
-        PrefManager prefs = PrefManager.getInstance(activity);
+        PreferenceHelper prefs = PreferenceHelper.getInstance(activity);
         // The flag is written before the panel is shown, so only the first launch sees it and
         // every later launch hides it.
-        if (!prefs.preferences.getBoolean("IsShoHowToTT", false)) {
-            PrefManager.getInstance(activity).putBoolean("IsShoHowToTT", true);
+        if (!prefs.prefs.getBoolean("IsShoHowToTT", false)) {
+            PreferenceHelper.getInstance(activity).saveBoolean("IsShoHowToTT", true);
             howToLayout.setVisibility(View.VISIBLE);
         } else {
             howToLayout.setVisibility(View.GONE);
@@ -301,7 +306,7 @@ public class extextext_acTIvity_STATUS_TIKTOK extends CompatActivity {
                         if (new StoragePaths(activity).isNetworkAvailable()) {
                             // With no downloader instance the request is silently skipped.
                             if (downloader != null) {
-                                downloader.fetchVideo(callback, videoUrl);
+                                downloader.loadStories(callback, videoUrl);
                             }
                         } else {
                             StoragePaths.showToast(activity, "No Internet Connection");

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * One user's story feed.
+ */
+public class ReelsTray {
+}

@@ -1,0 +1,7 @@
+package selection;
+
+/**
+ * A screen that lists the story tray's users.
+ */
+public interface UserSelectListener {
+}
