@@ -5,17 +5,16 @@ package stubserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class SocialServer {
-    static final File DATA = new File("stubs/server/data/social");
+    static final Path DATA = StubServer.DATA.resolve("social");
     // The link service's path (the app's StoragePaths.mediaUrl).
     static final String LINK_SERVICE = "/v1/media_info.php";
 
@@ -29,8 +28,8 @@ public class SocialServer {
     // /p/<code>/?__a=1 answers data/social/insta/<code>.json; other posts are not found.
     static void post(HttpExchange ex) throws IOException {
         String code = ex.getRequestURI().getPath().replaceAll("^/\\w+/([\\w-]+)/?$", "$1");
-        File file = new File(DATA, "insta/" + code + ".json");
-        if ("__a=1".equals(ex.getRequestURI().getQuery()) && file.isFile()) {
+        Path file = DATA.resolve("insta/" + code + ".json").normalize();
+        if ("__a=1".equals(ex.getRequestURI().getQuery()) && file.startsWith(DATA) && Files.isRegularFile(file)) {
             send(ex, 200, read(file));
         } else {
             send(ex, 404, "{\"message\":\"Page not found\",\"status\":\"fail\"}");
@@ -41,7 +40,7 @@ public class SocialServer {
     static void tray(HttpExchange ex) throws IOException {
         String cookie = ex.getRequestHeaders().getFirst("Cookie");
         if (cookie != null && Pattern.compile("sessionid=[^;\\s]+").matcher(cookie).find()) {
-            send(ex, 200, read(new File(DATA, "reels_tray.json")));
+            send(ex, 200, read(DATA.resolve("reels_tray.json")));
         } else {
             send(ex, 403, "{\"message\":\"login_required\",\"status\":\"fail\"}");
         }
@@ -50,24 +49,19 @@ public class SocialServer {
     // ?url=<link>: the video of a link listed in data/social/links.json, else a message.
     static void link(HttpExchange ex) throws IOException {
         String query = ex.getRequestURI().getRawQuery();
-        String link = query == null ? "" : URLDecoder.decode(query.replaceAll("^(.*&)?url=([^&]*).*$", "$2"), "UTF-8");
-        Matcher m = Pattern.compile("\"" + Pattern.quote(link) + "\"\\s*:\\s*\"([^\"]+)\"").matcher(read(new File(DATA, "links.json")));
+        String link = query == null ? "" : URLDecoder.decode(query.replaceAll("^(.*&)?url=([^&]*).*$", "$2"), StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("\"" + Pattern.quote(link) + "\"\\s*:\\s*\"([^\"]+)\"").matcher(read(DATA.resolve("links.json")));
         send(ex, 200, m.find() && !link.isEmpty() ? "{\"url\":\"" + m.group(1) + "\"}"
                 : "{\"message\":\"No video found at this link\"}");
     }
 
     // Data names the media by "{server}", this server's own address.
-    static String read(File file) throws IOException {
-        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
+    static String read(Path file) throws IOException {
+        return Files.readString(file)
                 .replace("{server}", System.getProperty("mukmulply.server", "http://127.0.0.1:8377/"));
     }
 
     static void send(HttpExchange ex, int code, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json");
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        StubServer.send(ex, code, "application/json", body.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -38,6 +38,7 @@ public class StubServer {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), base.getPort()), 0);
             server.createContext("/v1/get_app.php", StubServer::appData);
+            SocialServer.register(server);
             server.createContext("/", StubServer::file);
             server.setExecutor(Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "stub-server");

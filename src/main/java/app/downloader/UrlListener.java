@@ -45,13 +45,13 @@ public class UrlListener {
                 });
     }
 
-    public void loadUserResponse(DisposableObserver callback, String data) {
+    public void loadReelsTray(DisposableObserver callback, String data) {
         // Data that StoragePaths.isEmpty rejects is sent as an empty string.
         if (StoragePaths.isEmpty(data)) {
             data = "";
         }
         // The third argument is a fixed client identification string sent with every tray request.
-        ApiClient.instance.createService().getUserResponse("https://i.instagram.com/api/v1/feed/reels_tray/", data, "\"Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+\"")
+        ApiClient.instance.createService().getReelsTray("https://i.instagram.com/api/v1/feed/reels_tray/", data, "\"Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+\"")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UserResponse>() {

@@ -105,6 +105,7 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
                                 urlListener.loadStories(downloadCallback, url);
                             }
                         } else {
+                            StoragePaths.hideProgress();
                             StoragePaths.showMessage(activity, "No Internet Connection");
                         }
                     } catch (Exception e2) {

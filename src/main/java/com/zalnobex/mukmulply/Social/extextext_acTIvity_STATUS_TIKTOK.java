@@ -309,6 +309,7 @@ public class extextext_acTIvity_STATUS_TIKTOK extends CompatActivity {
                                 downloader.loadStories(callback, videoUrl);
                             }
                         } else {
+                            StoragePaths.hideProgressDialog();
                             StoragePaths.showToast(activity, "No Internet Connection");
                         }
                     } catch (Exception e) {
