@@ -93,6 +93,7 @@ public class DownloadersTest {
 
         device.click(R.id.txt_MyDownloadVideo);
         assertTrue(device.top() instanceof extextext_acTIvity_INSTA_SAVED_Video);
+        assertEquals(2, ((RecyclerView) device.top().findViewById(R.id.rv_fileList)).getAdapter().getItemCount());
     }
 
     @Test
