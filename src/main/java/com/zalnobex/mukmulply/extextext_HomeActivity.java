@@ -12,8 +12,10 @@ import androidx.core.content.ContextCompat;
 
 import com.pesonal.adsdk.AdManager;
 import com.pesonal.adsdk.AppOpenManager;
+import com.pesonal.adsdk.c_2;
 import com.zalnobex.mukmulply.SXPlayer.extextext_acTIvity_PLAYER_Main;
 
+import app.video.list.HomeAdCallback;
 import f.h_2;
 
 /**
@@ -33,6 +35,12 @@ public class extextext_HomeActivity extends h_2 {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
+        findViewById(R.id.status_saver).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                c_2.f(activity).G(activity, new HomeAdCallback(extextext_HomeActivity.this), c_2.J, "");
+            }
+        });
         open(R.id.video_player, extextext_acTIvity_PLAYER_Main.class);
         open(R.id.video_folders, extextext_FolderListingActivity.class);
         open(R.id.all_videos, extextext_AllVideo_Activity.class);

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.zalnobex.mukmulply.SXPlayer.extextext_acTIvity_PLAYER_Main;
+import com.zalnobex.mukmulply.SXPlayer.extextext_acTIvity_STATUS_Main;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,12 +106,12 @@ public class MainChainTest {
     }
 
     @Test
-    public void homeOpensTheVideoScreens() {
+    public void homeOpensTheStatusSaverAndTheVideoScreens() {
         Device device = new Device();
         StubServer.APPS.put(APP, record("\"off\",\"off\",\"off\",\"off\",\"off\",\"off\"", ""));
         device.launch(extextext_SplashActivity.class);
-        int[] buttons = {R.id.video_player, R.id.video_folders, R.id.all_videos, R.id.video_timeline};
-        Class<?>[] screens = {extextext_acTIvity_PLAYER_Main.class, extextext_FolderListingActivity.class,
+        int[] buttons = {R.id.status_saver, R.id.video_player, R.id.video_folders, R.id.all_videos, R.id.video_timeline};
+        Class<?>[] screens = {extextext_acTIvity_STATUS_Main.class, extextext_acTIvity_PLAYER_Main.class, extextext_FolderListingActivity.class,
                 extextext_AllVideo_Activity.class, extextext_Player_TIme_Line_Activity.class};
         for (int i = 0; i < buttons.length; i++) {
             device.click(buttons[i]);
