@@ -5,6 +5,17 @@ package app.ads;
  */
 public final class AdLoadException extends Exception {
     public final TrackFormat adError;
+    public int errorCode;
+
+    public AdLoadException(int errorCode) {
+        this(errorCode, null);
+    }
+
+    public AdLoadException(int errorCode, String message) {
+        super(message);
+        this.adError = null;
+        this.errorCode = errorCode;
+    }
 
     public AdLoadException(String message, TrackFormat adError) {
         super(message);

@@ -44,6 +44,11 @@ public final class AdResponseLoader implements Callable {
         this.eventsTask = eventsTask;
     }
 
+    // AsyncSwitchFunction's step 2 calls this; the loader it was written for is not in the source.
+    public final AsyncTaskNode load(com.google.android.gms.internal.ads.e1_2 request) {
+        throw new UnsupportedOperationException();
+    }
+
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
         AsyncTaskNode holderTask = this.holderTask;

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * A read-only list iterator over the index range from 0 to size. Subclasses supply elements by
  * index.
  */
-public abstract class IndexedListIterator extends ReadOnlyIterator implements
+public abstract class IndexedListIterator<E> extends ReadOnlyIterator implements
         ListIterator {
     public final int size;
     public int position;

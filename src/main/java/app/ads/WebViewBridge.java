@@ -14,4 +14,5 @@ public interface WebViewBridge {
     WebViewMessenger getMessenger();
     void loadUrl(String str);
     void sendMessage(String id, Map<String, String> params, int width);
+    void sendAfmaEvent(String event);
 }

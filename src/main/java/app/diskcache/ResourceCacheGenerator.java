@@ -6,14 +6,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import collection.ArrayMap;
-import load.Key;
-import load.Transformation;
-import model.ModelLoader;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.model.ModelLoader;
 import model.ModelLoaderRegistry;
 import util.MultiClassKey;
 

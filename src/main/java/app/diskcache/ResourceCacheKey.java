@@ -3,12 +3,12 @@ package app.diskcache;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import load.Key;
-import load.Options;
-import load.Transformation;
-import pool.ByteArrayPool;
-import util.LruCache;
-import util.Util;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
 
 /**
  * Key for a decoded and transformed resource. arrayPool only supplies scratch memory and takes no
@@ -19,7 +19,7 @@ public final class ResourceCacheKey implements Key {
      * Shared by all keys. It holds the name bytes of at most 50 resource classes.
      */
     public static final LruCache<Class<?>, byte[]> classNameBytesCache = new LruCache<>(50L);
-    public final ByteArrayPool arrayPool;
+    public final ArrayPool arrayPool;
     public final Key sourceKey;
     public final Options options;
     public final Class<?> resourceClass;
@@ -28,7 +28,7 @@ public final class ResourceCacheKey implements Key {
     public final int height;
     public final Transformation<?> transformation;
 
-    public ResourceCacheKey(ByteArrayPool arrayPool2, Key sourceKey2, Key signature2, int width2, int height2, Transformation<?> transformation2, Class<?> resourceClass2, Options options2) {
+    public ResourceCacheKey(ArrayPool arrayPool2, Key sourceKey2, Key signature2, int width2, int height2, Transformation<?> transformation2, Class<?> resourceClass2, Options options2) {
         this.arrayPool = arrayPool2;
         this.sourceKey = sourceKey2;
         this.signature = signature2;

@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package app.ads;
+
+public interface AdSessionFactory {
+    default Object createAdSession() { return null; }
+}

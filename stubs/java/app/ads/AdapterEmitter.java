@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package app.ads;
+
+public class AdapterEmitter {
+    public AdapterEmitter(com.google.android.gms.internal.ads.q6_2 a0) {}
+}

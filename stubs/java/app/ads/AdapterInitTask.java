@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package app.ads;
+
+public class AdapterInitTask {
+    public AdapterInitTask(AdLoaderHolder a0, MediationAdapter a1, AdapterInitCallback a2, java.util.ArrayList a3, String a4) {}
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package app.ads;
+
+public class ContextListener {
+    public void onContext(android.content.Context a0) {}
+}

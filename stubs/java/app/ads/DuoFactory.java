@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package app.ads;
+
+public class DuoFactory implements Provider2 {
+    public DuoFactory(Provider2 a0, Object a1, int a2) {}
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package app.ads;
+
+public class ErrorEvent {
+    public String description;
+    public Object error;
+}

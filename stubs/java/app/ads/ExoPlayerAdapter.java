@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package app.ads;
+
+public class ExoPlayerAdapter {
+    public com.google.android.gms.internal.ads.s1_2 listener;
+}

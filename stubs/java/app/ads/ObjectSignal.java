@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package app.ads;
+
+public class ObjectSignal {
+    public ObjectSignal(Object a0) {}
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package app.ads;
+
+public class RenderingDefaults {
+}

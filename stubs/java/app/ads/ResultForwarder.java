@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package app.ads;
+
+public class ResultForwarder {
+    public ResultForwarder(com.google.android.gms.internal.ads.q1_2 a0, int a1) {}
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package app.ads;
+
+public class ViewModule {
+    public Object responseInfo;
+    public Object viewHolder;
+}

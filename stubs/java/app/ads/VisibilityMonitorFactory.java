@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package app.ads;
+
+public class VisibilityMonitorFactory implements Provider2 {
+    public VisibilityMonitorFactory(com.google.android.gms.internal.ads.p3_2 a0, Provider2 a1, Provider2 a2) {}
+}

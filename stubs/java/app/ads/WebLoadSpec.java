@@ -1,0 +1,7 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package app.ads;
+
+public class WebLoadSpec {
+    public Object baseUrl;
+    public Object content;
+}

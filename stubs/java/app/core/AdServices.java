@@ -1,0 +1,7 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package app.core;
+
+public class AdServices {
+    public com.google.android.gms.ads.internal.util.g_2 adUtils;
+    public static AdServices instance;
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package com.google.android.gms.internal.ads;
+
+public class e_2 {
+    public Object g;
+    public int h;
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package com.google.android.gms.internal.ads;
+
+public class q2_2 {
+}

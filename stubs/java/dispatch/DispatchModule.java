@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package dispatch;
+
+public class DispatchModule {
+    public DispatchModule(int a0) {}
+}

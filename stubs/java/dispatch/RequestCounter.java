@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package dispatch;
+
+public class RequestCounter {
+    public RequestCounter(int a0) {}
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for an ad-SDK internal type.
+package dynamic;
+
+public class ObjectWrapper<A> {
+    public ObjectWrapper(android.content.Context a0) {}
+}
