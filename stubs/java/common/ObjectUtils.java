@@ -1,6 +1,8 @@
-// Compile-only stand-in for an ad-SDK internal type.
+// Stand-in for the sign-in library's object helper: null-safe equality.
 package common;
 
 public class ObjectUtils {
-    public static boolean equal(Object a0, Object a1) { return false; }
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
 }

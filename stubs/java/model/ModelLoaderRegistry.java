@@ -1,9 +1,15 @@
-// Compile-only stand-in for an ad-SDK internal type.
+// Compile-only stand-in for Glide 4.12.0's ModelLoaderRegistry, whose multiModelLoaderFactory field is private.
 package model;
 
+import java.util.List;
+
 public class ModelLoaderRegistry {
-    public ModelLoaderRegistry.MultiModelLoaderFactory multiModelLoaderFactory;
+    public MultiModelLoaderFactory multiModelLoaderFactory;
+
+    // Glide's MultiModelLoaderFactory keeps getDataClasses package-private.
     public static class MultiModelLoaderFactory {
-        public java.util.List getDataClasses(Class a0) { return null; }
+        public List<Class<?>> getDataClasses(Class<?> modelClass) {
+            return null;
+        }
     }
 }

@@ -1,9 +1,14 @@
-// Compile-only stand-in for an ad-SDK internal type.
+// Compile-only stand-in for Glide 4.12.0's MultiClassKey, whose three class fields are private.
 package util;
 
 public class MultiClassKey {
-    public Object first;
-    public Object second;
-    public Object third;
-    public MultiClassKey(Class a0, Class a1, Class a2) {}
+    public Class<?> first;
+    public Class<?> second;
+    public Class<?> third;
+
+    public MultiClassKey(Class<?> first, Class<?> second, Class<?> third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
 }

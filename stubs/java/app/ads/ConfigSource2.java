@@ -2,5 +2,5 @@
 package app.ads;
 
 public class ConfigSource2 {
-    public int values;
+    public java.util.Map<String,String> values;
 }

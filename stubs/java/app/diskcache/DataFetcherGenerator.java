@@ -1,11 +1,18 @@
-// Compile-only stand-in for an ad-SDK internal type.
+// Compile-only stand-in for Glide 4.12.0's DataFetcherGenerator (package-private in Glide).
 package app.diskcache;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+
 public interface DataFetcherGenerator {
-    default void cancel() {}
-    default boolean startNext() { return false; }
-    public static class FetcherReadyCallback {
-        public void onDataFetcherFailed(ResourceCacheKey a0, Exception a1, com.bumptech.glide.load.data.DataFetcher a2, com.bumptech.glide.load.DataSource a3) {}
-        public void onDataFetcherReady(com.bumptech.glide.load.Key a0, Object a1, com.bumptech.glide.load.data.DataFetcher a2, com.bumptech.glide.load.DataSource a3, ResourceCacheKey a4) {}
+    boolean startNext();
+
+    void cancel();
+
+    interface FetcherReadyCallback {
+        void onDataFetcherReady(Key sourceKey, Object data, DataFetcher<?> fetcher, DataSource dataSource, Key attemptedKey);
+
+        void onDataFetcherFailed(Key attemptedKey, Exception e, DataFetcher<?> fetcher, DataSource dataSource);
     }
 }

@@ -1,25 +1,44 @@
-// Compile-only stand-in for an ad-SDK internal type.
+// Compile-only stand-in for Glide 4.12.0's DecodeHelper (package-private in Glide), with the members the disk-cache generator reads.
 package app.diskcache;
 
-public class DecodeHelper<A> {
-    public DecodeHelper.GlideContext glideContext;
-    public int height;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import java.util.List;
+
+public class DecodeHelper<Transcode> {
+    public GlideContext glideContext;
     public Object model;
-    public com.bumptech.glide.load.Options options;
-    public com.bumptech.glide.Priority priority;
     public Class<?> resourceClass;
-    public com.bumptech.glide.load.Key signature;
-    public Class<?> transcodeClass;
+    public Class<Transcode> transcodeClass;
     public int width;
-    public java.util.List<com.bumptech.glide.load.Key> getCacheKeys() { return null; }
-    public DecodeHelper.DiskCache getDiskCache() { return null; }
-    public com.bumptech.glide.load.Transformation<?> getTransformation(Class a0) { return null; }
-    public boolean hasLoadPath(Class a0) { return false; }
-    public static class DiskCache {
-        public java.io.File get(ResourceCacheKey a0) { return null; }
+    public int height;
+    public Options options;
+    public Priority priority;
+    public Key signature;
+
+    public List<Key> getCacheKeys() {
+        return null;
     }
+
+    public <Z> Transformation<Z> getTransformation(Class<Z> resourceClass) {
+        return null;
+    }
+
+    public DiskCache getDiskCache() {
+        return null;
+    }
+
+    public boolean hasLoadPath(Class<?> dataClass) {
+        return false;
+    }
+
+    // Glide's GlideContext keeps these two fields private.
     public static class GlideContext {
-        public com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
         public Registry registry;
+        public ArrayPool arrayPool;
     }
 }

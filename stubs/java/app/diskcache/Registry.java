@@ -1,16 +1,20 @@
-// Compile-only stand-in for an ad-SDK internal type.
+// Compile-only stand-in for Glide 4.12.0's Registry, whose fields the disk-cache generator reads (private in Glide).
 package app.diskcache;
 
+import androidx.appcompat.widget.m_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.resource.transcode.TranscoderRegistry;
+import com.bumptech.glide.provider.ResourceDecoderRegistry;
+import java.util.List;
+import model.ModelLoaderRegistry;
+
 public class Registry {
-    public Registry.DecoderRegistry decoderRegistry;
-    public model.ModelLoaderRegistry modelLoaderRegistry;
-    public androidx.appcompat.widget.m_2 modelToResourceClassCache;
-    public Registry.TranscoderRegistry transcoderRegistry;
-    public java.util.List<com.bumptech.glide.load.model.ModelLoader<java.io.File,?>> getModelLoaders(java.io.File a0) { return null; }
-    public static class DecoderRegistry {
-        public Object getResourceClasses(Class a0, Class a1) { return null; }
-    }
-    public static class TranscoderRegistry {
-        public Object getTranscodeClasses(Class a0, Class a1) { return null; }
+    public ModelLoaderRegistry modelLoaderRegistry;
+    public ResourceDecoderRegistry decoderRegistry;
+    public TranscoderRegistry transcoderRegistry;
+    public m_2 modelToResourceClassCache;
+
+    public <Model> List<ModelLoader<Model, ?>> getModelLoaders(Model model) {
+        return null;
     }
 }

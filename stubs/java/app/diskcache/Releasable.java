@@ -1,6 +1,6 @@
-// Compile-only stand-in for an ad-SDK internal type.
+// Compile-only stand-in for Glide 4.12.0's engine Resource, which the recycler releases.
 package app.diskcache;
 
-public class Releasable<A> {
-    public void release() {}
+public interface Releasable<T> {
+    void release();
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.ads.internal.util;
 public class g_2 {
     public Object c;
     public static g_2.I_3 i_3;
-    public static Object j;
+    public static boolean j;
     public org.json.JSONObject F(android.os.Bundle a0) { return null; }
     public static app.ads2.OfflinePingService c(android.content.Context a0) { return null; }
     public static boolean d(app.ads.NetworkSignalSource.Context a0, String a1) { return false; }
