@@ -2,11 +2,5 @@
 package dispatch;
 
 public class DialogWrapper {
-    public DialogWrapper.Dialog dialog;
-    public static class Dialog {
-        public DialogWrapper.Dialog.Window getWindow() { return null; }
-        public static class Window {
-            public void setBackgroundDrawable(android.graphics.drawable.Drawable a0) {}
-        }
-    }
+    public android.app.Dialog dialog;
 }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class AdHolder {
-    public AdHolder.CustomAssets customAssets;
+    public java.util.Map customAssets;
     public Object defaultMuteReason;
     public Object entries;
     public Object imageSource;
@@ -20,10 +20,6 @@ public class AdHolder {
     public Object getOverlaySource() { return null; }
     public AdHolder.PrimaryMedia getPrimaryMedia() { return null; }
     public void setStringAsset(String a0, Object a1) {}
-    public static class CustomAssets {
-        public void put(String a0, AdEventPayload2 a1) {}
-        public void remove(String a0) {}
-    }
     public static class PrimaryMedia {
         public void C0(com.google.android.gms.internal.ads.t2_2 a0) {}
     }

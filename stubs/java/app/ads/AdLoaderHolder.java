@@ -4,7 +4,7 @@ package app.ads;
 public class AdLoaderHolder {
     public AdLoaderHolder.AdapterFactory adapterFactory;
     public AdLoaderHolder.AdapterTracker adapterTracker;
-    public AdLoaderHolder.BackgroundExecutor backgroundExecutor;
+    public java.util.concurrent.Executor backgroundExecutor;
     public java.util.concurrent.Executor executor;
     public AdLoaderHolder.InitFuture initFuture;
     public Object initialized;
@@ -18,9 +18,6 @@ public class AdLoaderHolder {
     }
     public static class AdapterTracker {
         public void start(String a0) {}
-    }
-    public static class BackgroundExecutor {
-        public void execute(AdapterInitTask a0) {}
     }
     public static class InitFuture {
         public void setException(Exception a0) {}

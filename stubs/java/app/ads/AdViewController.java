@@ -6,7 +6,7 @@ public class AdViewController {
     public AdViewController.AdImage adImage;
     public AdViewController.AdInfo adInfo;
     public AdViewController.Config config;
-    public AdViewController.Executor executor;
+    public java.util.concurrent.Executor executor;
     public AdViewController.ImageSource imageSource;
     public AdViewController.LayoutConfig layoutConfig;
     public AdViewController.Reporter reporter;
@@ -21,9 +21,6 @@ public class AdViewController {
     }
     public static class Config {
         public Object adUnitId;
-    }
-    public static class Executor {
-        public void execute(layout.ViewLayoutTask a0) {}
     }
     public static class ImageSource {
         public ImageHolder getImage() { return null; }

@@ -2,8 +2,5 @@
 package app.ads;
 
 public class NetworkSignalSource {
-    public NetworkSignalSource.Context context;
-    public static class Context {
-        public Object getSystemService(String a0) { return null; }
-    }
+    public android.content.Context context;
 }

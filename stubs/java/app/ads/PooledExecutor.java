@@ -2,8 +2,5 @@
 package app.ads;
 
 public interface PooledExecutor {
-    PooledExecutor.Delegate delegate = null;
-    public static class Delegate {
-        public void execute(dispatch.DispatchTask a0) {}
-    }
+    java.util.concurrent.Executor delegate = null;
 }

@@ -2,8 +2,5 @@
 package app.ads;
 
 public class QueueService {
-    public QueueService.Executor executor;
-    public static class Executor {
-        public void execute(app.jobs.FlushTask a0) {}
-    }
+    public java.util.concurrent.Executor executor;
 }

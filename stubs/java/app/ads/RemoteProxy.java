@@ -2,9 +2,6 @@
 package app.ads;
 
 public interface RemoteProxy {
-    RemoteProxy.Remote remote = null;
+    android.os.IBinder remote = null;
     default android.os.Parcel obtainParcel() { return null; }
-    public static class Remote {
-        public void transact(int a0, android.os.Parcel a1, Object a2, int a3) {}
-    }
 }

@@ -2,8 +2,5 @@
 package app.ads;
 
 public class RequestDispatcher {
-    public RequestDispatcher.Queue queue;
-    public static class Queue {
-        public void put(QueuedRequest a0) throws InterruptedException {}
-    }
+    public java.util.concurrent.BlockingQueue queue;
 }

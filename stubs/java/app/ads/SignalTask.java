@@ -5,7 +5,7 @@ public class SignalTask {
     public MessageBuilder builder;
     public SignalTask.Environment environment;
     public MessageBuilder messageBuilder;
-    public SignalTask.Method method;
+    public java.lang.reflect.Method method;
     public SignalTask(Object a0, String a1, String a2, Object a3, int a4, int a5) {}
     public void run() throws IllegalAccessException, java.lang.reflect.InvocationTargetException {}
     public static class Environment {
@@ -13,8 +13,5 @@ public class SignalTask {
         public java.util.concurrent.Future appSetIdFuture;
         public SignalMessage appSetIdMessage;
         public Object checkOptions;
-    }
-    public static class Method {
-        public Object invoke(Object a0, Object a1) { return null; }
     }
 }

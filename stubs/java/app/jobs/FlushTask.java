@@ -1,6 +1,7 @@
 // Compile-only stand-in for an ad-SDK internal type.
 package app.jobs;
 
-public class FlushTask {
+public class FlushTask implements Runnable {
     public FlushTask(app.ads.AdTaskHolder a0) {}
+    public void run() {}
 }

@@ -2,16 +2,13 @@
 package com.google.android.gms.internal.ads;
 
 public interface t1_2 {
-    t1_2.G g = null;
+    android.view.View g = null;
     t1_2.I i = null;
     default void c(String a0, String a1, String a2, String a3, String a4) {}
     default void c(String a0) {}
     default void d() {}
     default void f() {}
     default void h(String a0, String a1) {}
-    public static class G {
-        public void setVisibility(int a0) {}
-    }
     public static class I {
         public void b() {}
     }

@@ -7,7 +7,7 @@ public class g_2 {
     public static boolean j;
     public org.json.JSONObject F(android.os.Bundle a0) { return null; }
     public static app.ads2.OfflinePingService c(android.content.Context a0) { return null; }
-    public static boolean d(app.ads.NetworkSignalSource.Context a0, String a1) { return false; }
+    public static boolean d(android.content.Context a0, String a1) { return false; }
     public static boolean g(Object a0) { return false; }
     public static Object o(android.net.Uri a0) { return null; }
     public static class I_3 implements app.ads.LazyValue {
