@@ -1,4 +1,4 @@
-// Compile-only stand-in for an ad-SDK internal type.
+// Compile-only stand-in for a merged internal holder: an ad-SDK task callback, and Glide's model-to-resource-class cache (f, g).
 package androidx.appcompat.widget;
 
 public class m_2 implements app.ads.TaskCompleter {
