@@ -20,6 +20,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.zalnobex.mukmulply.R;
+import com.zalnobex.mukmulply.extextext_HomeActivity;
 import com.zalnobex.mukmulply.Social.extextext_acTIvity_STATUS_Fb;
 import com.zalnobex.mukmulply.Social.extextext_acTIvity_STATUS_Insta;
 import com.zalnobex.mukmulply.Social.extextext_acTIvity_STATUS_MOJ;
@@ -49,15 +50,23 @@ public class StatusHubTest {
         device = new Device();
     }
 
+    /** As the system opens it with shared text or from its notification. */
     private Activity hub(Intent intent) {
         return device.launch(intent.setClass(app, extextext_acTIvity_STATUS_Main.class));
+    }
+
+    /** As the user opens it: Home, then its status-saver button. */
+    private Activity hub() {
+        device.launch(extextext_HomeActivity.class);
+        device.click(R.id.status_saver);
+        return device.top(extextext_acTIvity_STATUS_Main.class);
     }
 
     @Test
     public void tilesOpenTheirScreensWithTheCopyIntentAndTheHubMakesTheFolders() {
         StoragePaths.init();
         new File(StoragePaths.rootDir, "Moj").delete();
-        Activity hub = hub(new Intent());
+        Activity hub = hub();
         assertTrue(StoragePaths.mojDir.isDirectory());
         device.click(R.id.imgMoj);
         assertEquals(extextext_acTIvity_STATUS_MOJ.class, device.top().getClass());
@@ -76,7 +85,7 @@ public class StatusHubTest {
         IntentFilter asks = new IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS);
         asks.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(prompt, asks);
-        Activity hub = hub(new Intent());
+        Activity hub = hub();
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         device.click(R.id.rvFB);
         assertEquals(hub, device.top());
@@ -89,7 +98,7 @@ public class StatusHubTest {
 
     @Test
     public void whatsAppOpensOnlyWhenInstalled() {
-        Activity hub = hub(new Intent());
+        Activity hub = hub();
         device.click(R.id.rvWhatsApp);
         assertEquals("App not installed", ShadowToast.getTextOfLatestToast());
         assertEquals(hub, device.top());
@@ -114,7 +123,7 @@ public class StatusHubTest {
 
     @Test
     public void aCopiedLinkPostsTheNotificationWhoseTapReopensTheHubWithIt() {
-        hub(new Intent());
+        hub();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("", "hello there"));
@@ -132,12 +141,12 @@ public class StatusHubTest {
 
     @Test
     public void sharesTheAppAndBackLeavesAfterTheExitAd() {
-        hub(new Intent());
+        hub();
         device.click(R.id.rvShareApp);
         Intent send = device.outside.get(device.outside.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(app.getString(R.string.share_app_message) + "\nhttps://play.google.com/store/apps/details?id=com.zalnobex.mukmulply",
                 send.getStringExtra(Intent.EXTRA_TEXT));
         device.back();
-        assertNull(device.top());
+        assertEquals(extextext_HomeActivity.class, device.top().getClass());
     }
 }
