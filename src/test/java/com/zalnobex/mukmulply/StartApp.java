@@ -7,11 +7,13 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import testsupport.Device;
 
-/** The app's start: the launcher activity under Robolectric until the screen settles; prints and draws the top screen. */
+/** The app's start (run alone, as the README says: its native graphics make a sandbox of its own): the launcher activity under Robolectric until the screen settles; prints and draws the top screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     @Test
