@@ -25,7 +25,7 @@ public class ApiClient {
 
     public static Retrofit retrofit;
     // The setting that points the app's web calls at a server: the social-media stand-in on this machine.
-    public static final HttpUrl SERVER = HttpUrl.get(System.getProperty("mukmulply.server", "http://127.0.0.1:8377/"));
+    public static final HttpUrl SERVER = HttpUrl.get(StoragePaths.SERVER);
     // Every host the app names is answered by the server of that setting.
     public static final Interceptor TO_SERVER = chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url()
             .newBuilder().scheme(SERVER.scheme()).host(SERVER.host()).port(SERVER.port()).build()).build());

@@ -20,8 +20,10 @@ import java.io.File;
  */
 public class StoragePaths {
     public static final String ROOT_NAME = "Download/Mukmulply";
-    /** Base of the short-video link service; the system property "mukmulply.server" points it. */
-    public static String mediaUrl = System.getProperty("mukmulply.server", "http://127.0.0.1:8377/") + "v1/media_info.php";
+    /** Where the downloaders' servers are: the setting (system property) "mukmulply.server", this machine by default. */
+    public static final String SERVER = System.getProperty("mukmulply.server", "http://127.0.0.1:8377/");
+    /** Base of the short-video link service. */
+    public static String mediaUrl = SERVER + "v1/media_info.php";
 
     public static Context context;
     public static ProgressDialog progressDialog;
