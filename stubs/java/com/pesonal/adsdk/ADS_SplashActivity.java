@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,11 +21,6 @@ public class ADS_SplashActivity extends AppCompatActivity {
     public Handler retryHandler;
     public Runnable retryRunnable;
     public String serverUrl = System.getProperty("mukmulply.server", "http://127.0.0.1:8377/") + "v1/get_app.php";
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
 
     @SuppressWarnings("deprecation")
     public boolean isNetworkAvailable() {
