@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -164,6 +166,17 @@ public class Device {
     private void start(ShadowActivity.IntentForResult request) {
         try {
             Class<? extends Activity> screen = Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityInfo info = request.intent.resolveActivityInfo(app.getPackageManager(), 0);
+            for (int i = 0; info != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && i < stack.size(); i++) {
+                if (stack.get(i).get().getClass() == screen && !stack.get(i).get().isFinishing()) {
+                    // As Android brings a running singleTask screen forward: those above it finish, it gets the intent.
+                    for (int j = i + 1; j < stack.size(); j++) {
+                        stack.get(j).get().finish();
+                    }
+                    stack.get(i).newIntent(request.intent);
+                    return;
+                }
+            }
             if (!stack.isEmpty() && resumed.remove(stack.get(stack.size() - 1))) {
                 stack.get(stack.size() - 1).pause().stop();
             }
@@ -174,6 +187,14 @@ public class Device {
         } catch (ClassNotFoundException e) {
             outside.add(request.intent);
         }
+    }
+
+    /** Turns the device between portrait and landscape: the screen on top handles it or is made anew, as the manifest says. */
+    public void rotate() {
+        boolean portrait = app.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+        RuntimeEnvironment.setQualifiers(portrait ? "+land" : "+port");
+        stack.get(stack.size() - 1).configurationChange();
+        settle();
     }
 
     /** Draws the screen on top into a PNG file. */

@@ -1,6 +1,7 @@
 package video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -271,6 +272,23 @@ public class VideoScreensTest {
         assertEquals("one.mp3", text(music.getWindow().getDecorView(), R.id.tvTitle));
         device.back();
         assertSame(hub, device.top());
+    }
+
+    @Test
+    public void musicControlsDoNothingAfterASongThatCannotBeOpened() throws Exception {
+        File one = Media.file("Music/one.mp3", 100, 1_600_000_000);
+        File two = Media.file("Music/two.mp3", 100, 1_600_000_000);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path(two)), new ShadowMediaPlayer.MediaInfo(9000, 0));
+        device.launch(extextext_acTIvity_PLAYER_Main.class);
+        device.click(R.id.llMusic);
+        tap(list(R.id.rvFolderList).getChildAt(1));
+        Activity music = device.top(extextext_acTIvity_PLAY_Music.class);
+        device.click(R.id.ivPrew);
+        assertEquals("one.mp3", text(music.getWindow().getDecorView(), R.id.tvTitle));
+        assertNull(extextext_acTIvity_PLAY_Music.mediaPlayer);
+        device.click(R.id.ivPlay);
+        device.click(R.id.ivPrew);
+        assertSame(music, device.top());
     }
 
     @Test

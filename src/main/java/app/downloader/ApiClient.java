@@ -24,11 +24,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ApiClient {
 
     public static Retrofit retrofit;
-    // The setting that points the app's web calls at a server: the social-media stand-in on this machine.
-    public static final HttpUrl SERVER = HttpUrl.get(StoragePaths.SERVER);
-    // Every host the app names is answered by the server of that setting.
-    public static final Interceptor TO_SERVER = chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url()
-            .newBuilder().scheme(SERVER.scheme()).host(SERVER.host()).port(SERVER.port()).build()).build());
+    // The setting that points the app's web calls at a server (the social-media stand-in on this machine), null when not given.
+    public static final HttpUrl SERVER = StoragePaths.SERVER == null ? null : HttpUrl.get(StoragePaths.SERVER);
+    // With the setting given, every host the app names is answered by its server; without it, calls go where the code names.
+    public static final Interceptor TO_SERVER = chain -> chain.proceed(SERVER == null ? chain.request() : chain.request().newBuilder()
+            .url(chain.request().url().newBuilder().scheme(SERVER.scheme()).host(SERVER.host()).port(SERVER.port()).build()).build());
     public static final ApiClient instance = new ApiClient();
 
     public ApiClient() {
@@ -63,7 +63,7 @@ public class ApiClient {
         // Builds the shared Retrofit instance for the web API
         if (retrofit == null) {
             // The Retrofit instance is built only once; later constructions leave it in place.
-            retrofit = new Retrofit.Builder().baseUrl(SERVER).client(okHttpClient)
+            retrofit = new Retrofit.Builder().baseUrl("https://www.instagram.com/").client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(new Gson()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
         }

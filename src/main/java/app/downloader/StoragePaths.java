@@ -20,10 +20,10 @@ import java.io.File;
  */
 public class StoragePaths {
     public static final String ROOT_NAME = "Download/Mukmulply";
-    /** Where the downloaders' servers are: the setting (system property) "mukmulply.server", this machine by default. */
-    public static final String SERVER = System.getProperty("mukmulply.server", "http://127.0.0.1:8377/");
-    /** Base of the short-video link service. */
-    public static String mediaUrl = SERVER + "v1/media_info.php";
+    /** The setting (system property) "mukmulply.server": the server that answers the downloaders' calls, or null when not given. */
+    public static final String SERVER = System.getProperty("mukmulply.server");
+    /** Base of the short-video link service: the setting's server, this machine when it is not given. */
+    public static String mediaUrl = (SERVER == null ? "http://127.0.0.1:8377/" : SERVER) + "v1/media_info.php";
 
     public static Context context;
     public static ProgressDialog progressDialog;

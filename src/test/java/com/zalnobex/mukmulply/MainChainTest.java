@@ -4,8 +4,10 @@ import static com.zalnobex.mukmulply.SplashTest.APP;
 import static com.zalnobex.mukmulply.SplashTest.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.zalnobex.mukmulply.SXPlayer.extextext_acTIvity_PLAYER_Main;
@@ -119,5 +121,20 @@ public class MainChainTest {
             device.back();
             assertTrue(device.top() instanceof extextext_HomeActivity);
         }
+    }
+
+    @Test
+    public void sideMenuHomeBringsBackTheOneHomeSoExitYesClosesTheApp() {
+        Device device = new Device();
+        StubServer.APPS.put(APP, record("\"off\",\"off\",\"off\",\"off\",\"off\",\"off\"", ""));
+        device.launch(extextext_SplashActivity.class);
+        Activity home = device.top();
+        device.click(R.id.video_folders);
+        device.click(R.id.navigation_line);
+        device.click(R.id.llhome);
+        assertSame(home, device.top());
+        device.back();
+        device.click(R.id.yes);
+        assertNull(device.top());
     }
 }

@@ -2,6 +2,7 @@ package com.zalnobex.mukmulply.SXPlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,15 @@ public class StatusHubTest {
         assertEquals(extextext_acTIvity_STATUS_MY_GALLERY.class, device.top().getClass());
         device.back();
         assertEquals(hub, device.top());
+    }
+
+    @Test
+    public void myGalleryStaysOpenWhenTheDeviceTurns() {
+        hub();
+        device.click(R.id.rvGallery);
+        Activity gallery = device.top();
+        device.rotate();
+        assertSame(gallery, device.top());
     }
 
     @Test
