@@ -276,7 +276,7 @@ public class VideoScreensTest {
 
     @Test
     public void musicControlsDoNothingAfterASongThatCannotBeOpened() throws Exception {
-        File one = Media.file("Music/one.mp3", 100, 1_600_000_000);
+        Media.file("Music/one.mp3", 100, 1_600_000_000);
         File two = Media.file("Music/two.mp3", 100, 1_600_000_000);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path(two)), new ShadowMediaPlayer.MediaInfo(9000, 0));
         device.launch(extextext_acTIvity_PLAYER_Main.class);
