@@ -8,6 +8,9 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 
 /** Media files the tests make on the emulated external storage, with the metadata a device would read from them. */
 final class Media {
@@ -18,6 +21,16 @@ final class Media {
             out.setLength(bytes);
         }
         f.setLastModified(modifiedSec * 1000);
+        return f;
+    }
+
+    /** A playable file: one second of silent 8 kHz mono 16-bit PCM in a WAV container. */
+    static File wav(String rel) throws IOException {
+        File f = file(rel, 0, 1_600_000_000);
+        ByteBuffer b = ByteBuffer.allocate(44 + 16000).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 16000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(16000);
+        Files.write(f.toPath(), b.array());
         return f;
     }
 

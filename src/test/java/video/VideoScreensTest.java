@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.SXPlayer.extextext_acTIvity_PLAYER_Main;
@@ -182,6 +183,25 @@ public class VideoScreensTest {
         assertEquals(1, screen.getRequestedOrientation());
         device.click(R.id.iv_close);
         assertTrue(screen.isDestroyed());
+
+        // A stream type the player lacks keeps its place in the list.
+        paths.set(2, paths.get(2).replace(".mp4", ".mpd"));
+        device.launch(new Intent(RuntimeEnvironment.getApplication(), extextext_Activity_VideoPlay.class).putExtra("list", paths));
+        assertEquals("Unsupported File", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, extextext_Activity_VideoPlay.player.getMediaItemCount());
+    }
+
+    @Test
+    public void playerIsReadyAgainWhenTheUserComesBack() throws Exception {
+        ArrayList<String> paths = new ArrayList<>(Arrays.asList(path(Media.wav("Music/quiet.wav"))));
+        Activity screen = device.launch(new Intent(RuntimeEnvironment.getApplication(), extextext_Activity_VideoPlay.class).putExtra("list", paths));
+        assertTrue(extextext_Activity_VideoPlay.player.getPlaybackState() != Player.STATE_IDLE);
+        screen.startActivity(new Intent(screen, extextext_PrivacyActivity.class));
+        device.settle();
+        assertEquals(Player.STATE_IDLE, extextext_Activity_VideoPlay.player.getPlaybackState());
+        device.back();
+        assertSame(screen, device.top());
+        assertTrue(extextext_Activity_VideoPlay.player.getPlaybackState() != Player.STATE_IDLE);
     }
 
     @Test
@@ -196,7 +216,7 @@ public class VideoScreensTest {
         Intent send = lastOutside().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("video/*", send.getType());
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://media/external/video/media/"));
-        assertEquals("https://play.google.com/store/apps/details?id=com.zalnobex.mukmulply", send.getStringExtra("VSMP"));
+        assertEquals("https://play.google.com/store/apps/details?id=com.zalnobex.mukmulply", send.getStringExtra(Intent.EXTRA_TEXT));
 
         tap(row.findViewById(R.id.iv_settings));
         menu = ShadowPopupMenu.getLatestPopupMenu();

@@ -55,7 +55,7 @@ public class BidderBase {
             TrackFormat format = this.tracks[i3];
             int i4 = 0;
             while (true) {
-                if (i4 <= 0) {
+                if (i4 < trackGroup.formats.length) {
                     if (format == trackGroup.formats[i4]) {
                         break;
                     }

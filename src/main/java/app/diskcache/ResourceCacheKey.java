@@ -74,7 +74,7 @@ public final class ResourceCacheKey implements Key {
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        byte[] dimensions = this.arrayPool.get(8, byte[].class);
+        byte[] dimensions = this.arrayPool.getExact(8, byte[].class);
         final ByteBuffer buffer = ByteBuffer.wrap(dimensions);
         // Big-endian, width first. For example, 100 x 200 gives the bytes 00 00 00 64 00 00 00 C8.
         buffer.putInt(this.width).putInt(this.height).array();

@@ -46,13 +46,13 @@ public class ApiClient {
         builder.addInterceptor(TO_SERVER);
         builder.addInterceptor(new Interceptor() {
             @Override
-            public Response intercept(Interceptor.Chain chain) {
+            public Response intercept(Interceptor.Chain chain) throws IOException {
                 try {
                     return interceptResponse(chain);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
-                return null;
             }
         });
         builder.addInterceptor(interceptor);
@@ -87,12 +87,12 @@ public class ApiClient {
             }
         } catch (SocketTimeoutException e) {
             e.printStackTrace();
-            return response;
+            throw e;
         }
         try {
-            // Reading the body consumes it, so the response must be rebuilt around this string.
-            // Bodies that are not a JSON object throw and fall to the catch.
-            String bodyString = new JSONObject(response.body().string()).toString();
+            // The body is read from a peeked copy, so a body that is not a JSON object throws, falls
+            // to the catch and reaches the caller unread. A JSON object is rebuilt around this string.
+            String bodyString = new JSONObject(response.peekBody(Long.MAX_VALUE).string()).toString();
 
             String log = "" + bodyString;
             // Splits the log into 4050-character chunks to keep each entry within logcat's

@@ -34,18 +34,25 @@ public class FileBrowserFragment extends Fragment implements ItemClickListener {
     public RecyclerView fileList;
     public TextView emptyText;
 
+    public FileBrowserFragment() {
+    }
+
     /**
-     * The directory to list comes only through this constructor.
+     * The directory to list comes through this constructor, which also keeps it under "m" in the
+     * arguments for a fragment that the system makes anew.
      */
     public FileBrowserFragment(File file2) {
         this.directory = file2;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("m", file2);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (getArguments() != null) {
-            getArguments().getString("m");
+            this.directory = (File) getArguments().getSerializable("m");
         }
     }
 

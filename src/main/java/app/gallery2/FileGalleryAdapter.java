@@ -46,10 +46,9 @@ public class FileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         VideoViewHolder vh = (VideoViewHolder) viewHolder;
         File description = this.files.get(position);
         try {
-            // The extension test is case-sensitive, so "clip.MP4" hides the icon. A name without a
-            // dot makes substring throw. The catch then skips the icon, its listener and the
-            // thumbnail for this row.
-            if (description.getName().substring(description.getName().lastIndexOf(".")).equals(".mp4")) {
+            // The extension test is case-sensitive, so "clip.MP4" hides the icon, as does a name
+            // without a dot.
+            if (description.getName().endsWith(".mp4")) {
                 vh.playIcon.setVisibility(View.VISIBLE);
             } else {
                 vh.playIcon.setVisibility(View.GONE);

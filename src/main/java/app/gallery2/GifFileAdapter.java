@@ -46,9 +46,8 @@ public class GifFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         FileViewHolder viewHolder2 = (FileViewHolder) viewHolder;
         File description = this.files.get(position);
         try {
-            // The extension test is case-sensitive. A name without a dot throws, and the catch
-            // skips the icon and thumbnail.
-            if (description.getName().substring(description.getName().lastIndexOf(".")).equals(".mp4")) {
+            // The extension test is case-sensitive; a name without a dot shows no play icon.
+            if (description.getName().endsWith(".mp4")) {
                 viewHolder2.playIcon.setVisibility(View.VISIBLE);
             } else {
                 viewHolder2.playIcon.setVisibility(View.GONE);
@@ -56,8 +55,8 @@ public class GifFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Glide.with(this.context).load(description.getPath()).into(viewHolder2.thumbnail);
         } catch (Exception e) {
         }
-        // This is set outside the try, so rows whose name has no dot still report clicks. The
-        // position is the one at bind time.
+        // This is set outside the try, so a row still reports clicks when the block above throws.
+        // The position is the one at bind time.
         viewHolder2.rootLayout.setOnClickListener(new FileSelectClickListener(this, position, description));
     }
 

@@ -17,7 +17,7 @@ import java.io.IOException;
 
 /**
  * Copies one media item into the adapter's basePath, asks the media scanner to index it, then
- * renames the copy.
+ * renames the copy. A copy that fails is reported and goes no further.
  */
 public class SaveFileClickListener implements View.OnClickListener {
     public final MediaStatusAdapter adapter;
@@ -41,6 +41,8 @@ public class SaveFileClickListener implements View.OnClickListener {
             FileCopier.copyToDirectory(new File(path), new File(adapter.basePath));
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(adapter.context, R.string.download_failed, Toast.LENGTH_LONG).show();
+            return;
         }
 
         // Drops the first 12 characters, e.g. a 20-character name keeps its last 8; a name shorter

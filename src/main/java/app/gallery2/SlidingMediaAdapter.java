@@ -72,9 +72,9 @@ public class SlidingMediaAdapter extends PagerAdapter {
         // through isViewFromObject, not through child order.
         view.addView(myImageLayout, 0);
 
-        // The extension is the text from the last dot, compared case-sensitively, so only ".mp4"
-        // shows the play button and "clip.MP4" counts as an image.
-        if (files.get(position).getName().substring(files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
+        // The name's ending is compared case-sensitively, so only ".mp4" shows the play button and
+        // "clip.MP4" counts as an image.
+        if (files.get(position).getName().endsWith(".mp4")) {
             shareFullscreen.setVisibility(View.VISIBLE);
         } else {
             shareFullscreen.setVisibility(View.GONE);
@@ -101,7 +101,7 @@ public class SlidingMediaAdapter extends PagerAdapter {
 
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (files.get(position).getName().substring(files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
+                if (files.get(position).getName().endsWith(".mp4")) {
                     StoragePaths.shareVideoFile(context, files.get(position).getPath());
                 } else {
                     StoragePaths.shareImageFile(context, files.get(position).getPath());

@@ -1,5 +1,6 @@
 package app.ads;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import api.signin.ApiKey;
+import api.signin.ListenerKey;
 import apiclient.Api;
 
 import java.util.Arrays;
@@ -102,6 +104,22 @@ public class AdInternalsTest {
         assertNotEquals(key, new ApiKey<>(api, options, "other"));
         assertNotEquals(key, new ApiKey<>(new Api<>(), options, "tag"));
         assertFalse(key.equals("tag"));
+    }
+
+    @Test
+    public void listenerKeysCompareAndHashWithoutThrowing() {
+        Set<ListenerKey<Object>> keys = new HashSet<>();
+        keys.add(new ListenerKey<>());
+        assertTrue(keys.contains(new ListenerKey<>()));
+        assertFalse(new ListenerKey<>().equals("key"));
+    }
+
+    @Test
+    public void bidderKeepsTheGroupIndexOfEachChosenTrack() {
+        TrackGroupArray group = new TrackGroupArray();
+        group.formats = new TrackFormat[] {new TrackFormat(new FormatBuilder()), new TrackFormat(new FormatBuilder()), new TrackFormat(new FormatBuilder())};
+        assertArrayEquals(new int[] {2}, new BidderBase(group, new int[] {2}, 0).trackIndices);
+        assertNotEquals(new BidderBase(group, new int[] {1}, 0), new BidderBase(group, new int[] {2}, 0));
     }
 
     @Test

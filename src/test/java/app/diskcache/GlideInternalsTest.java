@@ -112,6 +112,10 @@ public class GlideInternalsTest {
         // Order: signature, source, width and height big-endian, options, then the class name.
         byte[] expected = ("sigsrc" + new String(new byte[] {0, 0, 0, 100, 0, 0, 0, (byte) 200}, "ISO-8859-1") + "java.lang.String").getBytes("ISO-8859-1");
         assertArrayEquals(expected, digest(key));
+        // A pool that holds a larger used array gives the same key.
+        ArrayPool used = new LruArrayPool();
+        used.put(new byte[] {9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9});
+        assertArrayEquals(expected, digest(new ResourceCacheKey(used, new ObjectKey("src"), new ObjectKey("sig"), 100, 200, null, String.class, options)));
     }
 
     @Test

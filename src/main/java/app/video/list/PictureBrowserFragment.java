@@ -45,6 +45,23 @@ public class PictureBrowserFragment extends Fragment implements PictureIndicator
         this.items = items;
         this.startIndex = startIndex;
         this.context = context;
+        // Kept as arguments too: a fragment that the system makes anew gets only those.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("items", items);
+        arguments.putInt("startIndex", startIndex);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            this.items = (ArrayList<PictureItem>) getArguments().getSerializable("items");
+            this.startIndex = getArguments().getInt("startIndex");
+        }
+        if (this.context == null) {
+            this.context = getContext();
+        }
     }
 
     @Override

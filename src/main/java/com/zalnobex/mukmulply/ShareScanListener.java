@@ -17,8 +17,8 @@ public class ShareScanListener implements MediaScannerConnection.OnScanCompleted
     public void onScanCompleted(String path, Uri uri) {
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("video/*");
-        // Adds a store link for this app's package under a custom extra key.
-        sendIntent.putExtra("VSMP", "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        // Adds a store link for this app's package as the shared text.
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
         // Uses the Uri from the scan result; it can be null if the scan did not index the file.
         sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
         context.startActivity(Intent.createChooser(sendIntent, "Share Video"));

@@ -283,9 +283,10 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
                 MediaSource[] mediaSources = new MediaSource[count];
 
                 // Work out the stream type from the lower-cased URL: .mpd gives 0, .m3u8 gives 2,
-                // Smooth Streaming .ism or .isml gives 1, anything else gives 3. Only 2 (HLS) and
-                // 3 (progressive) get a source. Types 0 and 1 show a toast and leave a null slot
-                // in the array.
+                // Smooth Streaming .ism or .isml gives 1, anything else gives 3. 2 (HLS) and 3
+                // (progressive) get their source. Types 0 and 1 show a toast. Alone they leave the
+                // slot null; in a playlist they keep their place with a plain file source, which
+                // reports the error when that item plays.
                 for (int i = 0; i < playlist.size(); i++) {
                     final String url = Ascii.toLowerCase(playlist.get(i));
                     final int type = url.endsWith(".mpd") ? 0 : (url.endsWith(".m3u8") ? 2
@@ -303,6 +304,9 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
 
                     }else{
                         Toast.makeText(extextext_Activity_VideoPlay.this, "Unsupported File", Toast.LENGTH_SHORT).show();
+                        if (count > 1) {
+                            mediaSource2 = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUri));
+                        }
                     }
 
                     mediaSources[i] = mediaSource2;
@@ -334,15 +338,15 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
             PlayerEventListener eventListener = new PlayerEventListener();
             exoPlayer.addListener(eventListener);
             player.setPlayWhenReady(true);
-            // In landscape, the display rotation replaces the value: 0 and 1 are swapped, so
-            // rotation 0 maps to SCREEN_ORIENTATION_LANDSCAPE (0). Other rotations, 2 and 3, are
-            // kept as they are.
+            // In landscape, the display rotation replaces the value: rotation 0 gives 1, and
+            // rotations 1 and 3 (either side down) give SCREEN_ORIENTATION_LANDSCAPE (0). Rotation 2
+            // is kept as it is.
             if (this.requestedOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                 Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
                 int rotation = display.getOrientation();
                 if (rotation == 0) {
                     rotation = 1;
-                } else if (rotation == 1) {
+                } else if (rotation == 1 || rotation == 3) {
                     rotation = 0;
                 }
                 this.requestedOrientation = rotation;
@@ -548,6 +552,10 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
+        // The player stopped in onPause is prepared again, so play works when the user is back.
+        if (player != null) {
+            player.prepare();
+        }
     }
 
     @Override

@@ -298,6 +298,7 @@ public class extextext_SplashActivity extends ADS_SplashActivity {
         Calendar c = Calendar.getInstance();
         c.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
         SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
+        df.setTimeZone(c.getTimeZone());
         String formattedDate = df.format(c.getTime());
 
         String firsttime = AdManager.prefs.getString("firsttime", "true");

@@ -81,6 +81,7 @@ public class extextext_acTIvity_STATUS_Main extends h_2 implements View.OnClickL
     public ImageView imageTwitter;
     public ImageView imageMoj;
     public ClipboardManager clipboardManager;
+    public ClipboardChangeListener clipboardListener;
     public String extraKey = "";
     public String sharedText = "";
     public extextext_acTIvity_STATUS_Main activity;
@@ -210,8 +211,8 @@ public class extextext_acTIvity_STATUS_Main extends h_2 implements View.OnClickL
         clipboardManager = (ClipboardManager) activity.getSystemService(CLIPBOARD_SERVICE);
 
         // Every extra in the launching intent is sent to handleIntentText, in bundle key order.
-        // sharedText is reset for each key, so it keeps the text only while the EXTRA_TEXT entry
-        // is being handled.
+        // sharedText keeps the EXTRA_TEXT entry whatever keys follow it, so a route that opens
+        // later (after an ad or a permission answer) still hands on the shared text.
         if (activity.getIntent().getExtras() != null) {
             Iterator<String> it = activity.getIntent().getExtras().keySet().iterator();
             while (it.hasNext()) {
@@ -222,15 +223,13 @@ public class extextext_acTIvity_STATUS_Main extends h_2 implements View.OnClickL
                 String notificationUrl = activity.getIntent().getExtras().getString(extraKey);
                 if (extraKey.equals(Intent.EXTRA_TEXT)) {
                     sharedText = activity.getIntent().getExtras().getString(extraKey);
-                } else {
-                    sharedText = "";
                 }
                 handleIntentText(notificationUrl);
             }
         }
-        // The listener is registered on every onCreate and is never removed in this class.
+        // The listener is registered on every onCreate and removed in onDestroy.
         if (clipboardManager != null) {
-            clipboardManager.addPrimaryClipChangedListener(new ClipboardChangeListener(this));
+            clipboardManager.addPrimaryClipChangedListener(clipboardListener = new ClipboardChangeListener(this));
         }
 
         // Runtime permissions start at API 23. Below that they are granted at install, so the
@@ -368,9 +367,10 @@ public class extextext_acTIvity_STATUS_Main extends h_2 implements View.OnClickL
         Intent activityIntent = new Intent(activity, extextext_acTIvity_STATUS_Main.class);
         activityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activityIntent.putExtra("Notification", copiedContent);
-        // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
+        // FLAG_ONE_SHOT lets this PendingIntent be sent only once; FLAG_UPDATE_CURRENT puts this
+        // text in a pending one that is still waiting.
         PendingIntent contentIntent = PendingIntent.getActivity(activity, 0, activityIntent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationManager notificationManager =
                 (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -623,6 +623,14 @@ public class extextext_acTIvity_STATUS_Main extends h_2 implements View.OnClickL
 
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (clipboardManager != null) {
+            clipboardManager.removePrimaryClipChangedListener(clipboardListener);
+        }
     }
 
 }

@@ -120,8 +120,11 @@ public class extextext_acTIvity_PLAY_Music extends h_2 {
 
         public void run() {
 
-            // Assumes mediaPlayer is non-null, so callbacks must be removed before the field is
-            // cleared or this throws.
+            // The field is shared: a later screen may have released and cleared it, and then this
+            // ticker stops.
+            if (mediaPlayer == null) {
+                return;
+            }
             seekBar.setProgress(mediaPlayer.getCurrentPosition());
 
             handler.postDelayed(this, 50);

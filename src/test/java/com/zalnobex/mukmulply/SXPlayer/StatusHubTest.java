@@ -88,21 +88,29 @@ public class StatusHubTest {
         assertSame(gallery, device.top());
     }
 
-    @Test
-    public void storagePermissionIsAskedFirstAndTheTileOpensOnceGranted() throws Exception {
+    private void permissionPrompt() {
         ComponentName prompt = new ComponentName("org.robolectric.permissioncontroller", "GrantPermissionsActivity");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(prompt);
         IntentFilter asks = new IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS);
         asks.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(prompt, asks);
+    }
+
+    private void grant(Activity hub, int requestCode) {
+        hub.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        device.settle();
+    }
+
+    @Test
+    public void storagePermissionIsAskedFirstAndTheTileOpensOnceGranted() throws Exception {
+        permissionPrompt();
         Activity hub = hub();
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         device.click(R.id.rvFB);
         assertEquals(hub, device.top());
         assertEquals(104, shadowOf(hub).getLastRequestedPermission().requestCode);
-        hub.onRequestPermissionsResult(104, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                new int[]{PackageManager.PERMISSION_GRANTED});
-        device.settle();
+        grant(hub, 104);
         assertEquals(extextext_acTIvity_STATUS_Fb.class, device.top().getClass());
     }
 
@@ -129,6 +137,16 @@ public class StatusHubTest {
         device.back();
         hub(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "just words"));
         assertEquals(extextext_acTIvity_STATUS_Main.class, device.top().getClass());
+        device.back();
+
+        // Shared with a title, whose key follows the text's, and opened only once storage is allowed.
+        permissionPrompt();
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        String post = "https://www.instagram.com/p/abc/";
+        Activity hub = hub(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, post).putExtra(Intent.EXTRA_TITLE, "A post"));
+        grant(hub, 101);
+        assertEquals(extextext_acTIvity_STATUS_Insta.class, device.top().getClass());
+        assertEquals(post, device.top().getIntent().getStringExtra("CopyIntent"));
     }
 
     @Test
@@ -147,6 +165,15 @@ public class StatusHubTest {
         assertEquals(link, tap.getStringExtra("Notification"));
         device.launch(tap);
         assertEquals(extextext_acTIvity_STATUS_Insta.class, device.top().getClass());
+
+        // Once the hubs are closed, a copied link posts nothing.
+        notifications.cancelAll();
+        while (device.top() != null && device.top().getClass() != extextext_HomeActivity.class) {
+            device.top().finish();
+            device.settle();
+        }
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "https://www.instagram.com/p/def/"));
+        assertNull(shadowOf(notifications).getNotification(1));
     }
 
     @Test

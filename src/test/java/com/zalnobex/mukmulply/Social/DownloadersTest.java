@@ -1,9 +1,11 @@
 package com.zalnobex.mukmulply.Social;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnobex.mukmulply.R;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +36,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
 
+import app.downloader.ApiClient;
 import app.downloader.PreferenceHelper;
 import app.downloader.StoragePaths;
 import testsupport.Device;
@@ -112,6 +123,19 @@ public class DownloadersTest {
     }
 
     @Test
+    public void instagramClientHandsOnFailuresAndBodiesThatAreNotAnObject() throws Exception {
+        OkHttpClient client = (OkHttpClient) ApiClient.retrofit.callFactory();
+        Request image = new Request.Builder().url("https://www.instagram.com/social/media/post1.png").build();
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/social/media/post1.png")), client.newCall(image).execute().body().bytes());
+        for (IOException failure : new IOException[] {new ConnectException("refused"), new SocketTimeoutException("timeout")}) {
+            OkHttpClient failing = client.newBuilder().addInterceptor(chain -> {
+                throw failure;
+            }).build();
+            assertSame(failure, assertThrows(IOException.class, () -> failing.newCall(image).execute()));
+        }
+    }
+
+    @Test
     public void loginShowsTheStoryTrayAndLogoutForgetsTheSession() {
         Activity insta = open(extextext_acTIvity_STATUS_Insta.class, "");
         RecyclerView users = insta.findViewById(R.id.RVUserList);
@@ -161,6 +185,9 @@ public class DownloadersTest {
         assertEquals("No video found at this link", ShadowToast.getTextOfLatestToast());
         noNetwork();
         assertEquals("No Internet Connection", download("https://mojapp.in/@asha/video/1001"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        open(extextext_acTIvity_STATUS_TIKTOK.class, "");
+        assertEquals("No Internet Connection", download("https://www.tiktok.com/@asha/video/1002"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
@@ -116,6 +117,11 @@ public class StatusSaverTest {
         assertTrue(saved.exists());
         assertEquals("Saved to: " + StoragePaths.savePath + "/new.png", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(statuses, "STATUS-0002-new.png").exists());
+        // A status gone before its copy is told as a failure, and nothing is saved.
+        new File(statuses, "STATUS-0001-old.jpg").delete();
+        tapRow(rv, 1, R.id.tv_download);
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(StoragePaths.savePath, "old.jpg").exists());
 
         // Videos tab swaps the page and the tab backgrounds.
         device.click(R.id.tv_vdos);
@@ -154,6 +160,15 @@ public class StatusSaverTest {
         }
         tapRow(rv, 0, 0);
         assertEquals(Arrays.asList("Moj.jpg"), names(device.top(extextext_acTIvity_DOWNLOAD_FULL_view.class).imageFiles));
+
+        // Made anew by the system, as after the app was put away: the platform tab still lists its folder.
+        ActivityController<extextext_acTIvity_STATUS_MY_GALLERY> restored = Robolectric.buildActivity(extextext_acTIvity_STATUS_MY_GALLERY.class).setup();
+        ((TabLayout) restored.get().findViewById(R.id.tabs)).getTabAt(11).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        restored.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView mojList = list(restored.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":11").getView());
+        assertEquals(Arrays.asList("Moj.jpg"), names(((FileGalleryAdapter) mojList.getAdapter()).files));
     }
 
     @Test
