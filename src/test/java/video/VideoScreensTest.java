@@ -138,9 +138,13 @@ public class VideoScreensTest {
 
     @Test
     public void timelineShowsEveryVideoAndAPickedMonthReshufflesThem() throws Exception {
-        for (String n : new String[]{"a", "b", "c"}) Media.video("Movies/" + n + ".mp4", 1000, 1_600_000_000, 1000);
+        for (String n : new String[]{"a", "b"}) Media.video("Movies/" + n + ".mp4", 1000, 1_600_000_000, 1000);
+        Media.video("Movies/c.mp4", 3L << 30, 1_600_000_000, 1000);
         device.launch(extextext_Player_TIme_Line_Activity.class);
         RecyclerView grid = list(R.id.rvFolderList);
+        List<String> sizes = new ArrayList<>();
+        for (int i = 1; i < grid.getChildCount(); i++) sizes.add(text(grid.getChildAt(i), R.id.VideoSizeNew));
+        assertTrue(sizes.toString(), sizes.contains("3.00 GB"));
         RecyclerView.Adapter first = grid.getAdapter();
         assertEquals(4, first.getItemCount());
         ((Spinner) device.top().findViewById(R.id.spinner)).setSelection(3);
