@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserChain;
 import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.d_2;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 import com.bumptech.glide.signature.ObjectKey;
@@ -70,10 +70,10 @@ public class GlideInternalsTest {
                 return false;
             }
         };
-        assertEquals(6, d_2.a(parsers, noMark, new LruArrayPool()));
-        assertEquals(ImageHeaderParser.ImageType.PNG, d_2.b(parsers, new ByteArrayInputStream(new byte[] {6}), new LruArrayPool()));
-        assertEquals(-1, d_2.a(parsers, new ByteArrayInputStream(new byte[] {1}), new LruArrayPool()));
-        assertEquals(-1, d_2.a(parsers, null, new LruArrayPool()));
+        assertEquals(6, ImageHeaderParserChain.getOrientation(parsers, noMark, new LruArrayPool()));
+        assertEquals(ImageHeaderParser.ImageType.PNG, ImageHeaderParserChain.getType(parsers, new ByteArrayInputStream(new byte[] {6}), new LruArrayPool()));
+        assertEquals(-1, ImageHeaderParserChain.getOrientation(parsers, new ByteArrayInputStream(new byte[] {1}), new LruArrayPool()));
+        assertEquals(-1, ImageHeaderParserChain.getOrientation(parsers, null, new LruArrayPool()));
     }
 
     static byte[] digest(ResourceCacheKey key) throws Exception {
