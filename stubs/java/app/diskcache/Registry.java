@@ -1,7 +1,6 @@
 // Compile-only stand-in for Glide 4.12.0's Registry, whose fields the disk-cache generator reads (private in Glide).
 package app.diskcache;
 
-import androidx.appcompat.widget.m_2;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.resource.transcode.TranscoderRegistry;
 import com.bumptech.glide.provider.ResourceDecoderRegistry;
@@ -12,7 +11,7 @@ public class Registry {
     public ModelLoaderRegistry modelLoaderRegistry;
     public ResourceDecoderRegistry decoderRegistry;
     public TranscoderRegistry transcoderRegistry;
-    public m_2 modelToResourceClassCache;
+    public ModelToResourceClassCache modelToResourceClassCache;
 
     public <Model> List<ModelLoader<Model, ?>> getModelLoaders(Model model) {
         return null;

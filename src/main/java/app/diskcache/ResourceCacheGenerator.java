@@ -4,7 +4,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -33,9 +32,9 @@ public class ResourceCacheGenerator implements DataFetcherGenerator, DataFetcher
     public int resultIndex = -1;
     public int sourceIndex;
 
-    public ResourceCacheGenerator(DecodeHelper<?> decodeHelper, DataFetcherGenerator.FetcherReadyCallback callback2) {
+    public ResourceCacheGenerator(DecodeHelper<?> decodeHelper, DataFetcherGenerator.FetcherReadyCallback callback) {
         this.helper = decodeHelper;
-        this.callback = callback2;
+        this.callback = callback;
     }
 
     /**
@@ -54,9 +53,9 @@ public class ResourceCacheGenerator implements DataFetcherGenerator, DataFetcher
         Class modelClass = this.helper.model.getClass();
         Class<?> resourceClass = this.helper.resourceClass;
         Class<?> transcodeClass = this.helper.transcodeClass;
-        androidx.appcompat.widget.m_2 resourceClassCache = registry.modelToResourceClassCache;
+        ModelToResourceClassCache resourceClassCache = registry.modelToResourceClassCache;
         // Reuse the shared lookup key if it is free, otherwise create a new one
-        MultiClassKey classKey = (MultiClassKey) ((AtomicReference) resourceClassCache.f).getAndSet(null);
+        MultiClassKey classKey = resourceClassCache.resourceClassKeyRef.getAndSet(null);
         if (classKey == null) {
             classKey = new MultiClassKey(modelClass, resourceClass, transcodeClass);
         } else {
@@ -65,10 +64,10 @@ public class ResourceCacheGenerator implements DataFetcherGenerator, DataFetcher
             classKey.third = transcodeClass;
         }
         List resourceClasses;
-        synchronized ((ArrayMap) resourceClassCache.g) {
-            resourceClasses = (List) ((ArrayMap) resourceClassCache.g).getOrDefault(classKey, null);
+        synchronized (resourceClassCache.registeredResourceClasses) {
+            resourceClasses = resourceClassCache.registeredResourceClasses.getOrDefault(classKey, null);
         }
-        ((AtomicReference) resourceClassCache.f).set(classKey);
+        resourceClassCache.resourceClassKeyRef.set(classKey);
         if (resourceClasses == null) {
             // Collect the resource classes that can be decoded from the model and transcoded to the target
             ArrayList registeredClasses = new ArrayList<>();
@@ -86,13 +85,13 @@ public class ResourceCacheGenerator implements DataFetcherGenerator, DataFetcher
                     }
                 }
             }
-            androidx.appcompat.widget.m_2 cacheToFill = registry.modelToResourceClassCache;
+            ModelToResourceClassCache cacheToFill = registry.modelToResourceClassCache;
             // The list is unmodifiable because the same list is handed to every later caller with
             // the same class triple.
             List unmodifiableClasses = Collections.unmodifiableList(resourceClasses);
-            ArrayMap cacheMap = (ArrayMap) cacheToFill.g;
+            ArrayMap cacheMap = cacheToFill.registeredResourceClasses;
             synchronized (cacheMap) {
-                ((ArrayMap) cacheToFill.g).put(new MultiClassKey(modelClass, resourceClass, transcodeClass), unmodifiableClasses);
+                cacheToFill.registeredResourceClasses.put(new MultiClassKey(modelClass, resourceClass, transcodeClass), unmodifiableClasses);
             }
         }
         // With no load path, a File target ends quietly with false. Any other target throws.
@@ -107,8 +106,8 @@ public class ResourceCacheGenerator implements DataFetcherGenerator, DataFetcher
             // class combination.
             if (this.modelLoaders != null && hasNextModelLoader()) {
                 this.loadData = null;
-                boolean z = false;
-                while (!z && hasNextModelLoader()) {
+                boolean fetchStarted = false;
+                while (!fetchStarted && hasNextModelLoader()) {
                     List<ModelLoader<File, ?>> list = this.modelLoaders;
                     int i = this.modelLoaderIndex;
                     // The index moves before the loader is used, so a later call never retries it.
@@ -117,13 +116,13 @@ public class ResourceCacheGenerator implements DataFetcherGenerator, DataFetcher
                     // A loader is accepted only if it builds load data and a load path exists for
                     // its data class.
                     if (this.loadData != null && this.helper.hasLoadPath(this.loadData.fetcher.getDataClass())) {
-                        z = true;
+                        fetchStarted = true;
                         this.loadData.fetcher.loadData(this.helper.priority, this);
                     }
                 }
                 // False here means every remaining loader was rejected. The untried combinations
                 // stay for a later call.
-                started = z;
+                started = fetchStarted;
                 return started;
             }
             // resultIndex starts at -1, so the first pass lands on class 0 of source 0. With 2
