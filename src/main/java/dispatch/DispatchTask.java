@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.common.internal.d_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.b1_2;
 import com.google.android.gms.internal.ads.c2_2;
 import com.google.android.gms.internal.ads.c8_2;
@@ -671,7 +671,7 @@ public final class DispatchTask implements Runnable {
                 Runnable runnable = (Runnable) this.second;
                 Objects.requireNonNull(rewardedInitTarget);
                 // Checks that this runs on the main thread, as the message requires.
-                d_2.c("Adapters must be initialized on the main thread.");
+                Preconditions.checkMainThread("Adapters must be initialized on the main thread.");
                 Map<String, AdapterGroup> map2 = ((com.google.android.gms.ads.internal.util.f_2) AdsRuntime.instance.adsState.f()).o().c;
                 // Nothing happens when there are no adapter groups. The initializer runs first,
                 // and if it throws, no adapter is initialized.

@@ -58,7 +58,7 @@ public final class SignInClientImpl extends SignInCallbacksStub
         SignInClientCore signInCore = (SignInClientCore) client;
         Objects.requireNonNull(signInCore);
         // This client must be a valid callback target, since the service reports back through it.
-        com.google.android.gms.common.internal.d_2.f(this, "Expecting a valid ISignInCallbacks");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "Expecting a valid ISignInCallbacks");
 
         try {
             Account account = signInCore.clientSettings.a;

@@ -26,6 +26,7 @@ import dispatch.DispatchTask;
 import app.jobs.FlushTask;
 import app.media.ParsableByteArray;
 import app.wrapper.ObjectWrapper;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * One class for many small tasks. The constructor fixes `type` and decides what `payload` and
@@ -269,7 +270,7 @@ public class AdTaskHolder<T> implements CacheDirSupplier, FailureCallback, com.g
                 equals = "application/cea-708".equals(closedCaptionsMimeType);
             }
             String s = String.valueOf(closedCaptionsMimeType);
-            com.google.android.gms.internal.ads.c_2.f(equals,
+            Assertions.checkArgument(equals,
                     (s.length() != 0) ? "Invalid closed caption mime type provided: ".concat(s)
                             : new String("Invalid closed caption mime type provided: "));
             FormatBuilder builder = new FormatBuilder();

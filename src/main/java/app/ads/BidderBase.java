@@ -3,6 +3,8 @@ package app.ads;
 import java.util.Arrays;
 import java.util.Objects;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 public class BidderBase {
     public int cachedHashCode;
     public final int length;
@@ -37,8 +39,8 @@ public class BidderBase {
 
     public BidderBase(TrackGroupArray trackGroup, int[] indices, int type) {
         int length = indices.length;
-        // indices must not be empty; the c_2.j check is given length > 0.
-        com.google.android.gms.internal.ads.c_2.j(length > 0);
+        // indices must not be empty.
+        Assertions.checkState(length > 0);
         Objects.requireNonNull(trackGroup);
         this.trackGroup = trackGroup;
         this.length = length;

@@ -244,7 +244,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     PlayerInternal.deliverMessage((PendingMessage) second);
                 } catch (MessageDeliveryException exception) {
-                    com.google.android.gms.internal.ads.f0_2.f("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", exception);
+                    com.google.android.exoplayer2.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", exception);
                     throw new RuntimeException(exception);
                 }
 

@@ -3,6 +3,8 @@ package app.ads;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
+import com.google.common.base.Preconditions;
+
 /**
  * A read-only list iterator over the index range from 0 to size. Subclasses supply elements by
  * index.
@@ -14,7 +16,7 @@ public abstract class IndexedListIterator<E> extends ReadOnlyIterator implements
 
     public IndexedListIterator(int size, int position) {
         // Passes position and size, with the label "index", to a check before either is stored.
-        com.google.android.gms.internal.ads.j5_2.f(position, size, "index");
+        Preconditions.checkPositionIndex(position, size, "index");
         this.size = size;
         this.position = position;
     }
