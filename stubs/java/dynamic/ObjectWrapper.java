@@ -3,4 +3,5 @@ package dynamic;
 
 public class ObjectWrapper<A> {
     public ObjectWrapper(android.content.Context a0) {}
+    public static Object unwrap(ObjectWrapperRef a0) { return null; }
 }

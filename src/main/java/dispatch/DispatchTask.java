@@ -448,7 +448,7 @@ public final class DispatchTask implements Runnable {
                 if (context != null) {
                     ImageHolder imageHolder = controller.imageSource.getImage();
                     if (imageHolder != null) {
-                        s6.a_2 wrappedDrawable;
+                        dynamic.ObjectWrapperRef wrappedDrawable;
                         try {
                             wrappedDrawable = imageHolder.getWrappedDrawable();
                             if (wrappedDrawable == null) {
@@ -458,16 +458,16 @@ public final class DispatchTask implements Runnable {
                             AdLog.info("Could not get main image drawable");
                             return;
                         }
-                        Drawable drawable = (Drawable) s6.b_2.l0(wrappedDrawable);
+                        Drawable drawable = (Drawable) dynamic.ObjectWrapper.unwrap(wrappedDrawable);
                         if (drawable != null) {
                             ImageView imageView = new ImageView(context);
                             imageView.setImageDrawable(drawable);
-                            s6.a_2 wrappedScaleType = adView.getWrappedScaleType();
+                            dynamic.ObjectWrapperRef wrappedScaleType = adView.getWrappedScaleType();
                             // CENTER_INSIDE is the default. A custom scale type is used only when
                             // the ad view supplies one and the config flag enables it.
                             ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
                             if (!(wrappedScaleType == null || !AdSdkConfig.instance.flags.get(AdConfigKeys.customScaleType).booleanValue())) {
-                                scaleType = (ImageView.ScaleType) s6.b_2.l0(wrappedScaleType);
+                                scaleType = (ImageView.ScaleType) dynamic.ObjectWrapper.unwrap(wrappedScaleType);
                             }
                             imageView.setScaleType(scaleType);
                             imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -726,7 +726,7 @@ public final class DispatchTask implements Runnable {
                                             List list2 = (List) entry.getValue();
                                             Context initContext = rewardedInitTarget.e;
                                             try {
-                                                mediationAdapter.delegate.initialize(new s6.b_2<>(initContext), adapterConfig, list2);
+                                                mediationAdapter.delegate.initialize(new dynamic.ObjectWrapper<>(initContext), adapterConfig, list2);
                                             } catch (Throwable th2) {
                                                 throw new AdAdapterException(th2);
                                             }

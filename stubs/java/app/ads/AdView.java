@@ -6,6 +6,6 @@ public class AdView {
     public Object getAssetViews() { return null; }
     public android.view.View getContainerView() { return null; }
     public android.widget.FrameLayout getFrameLayout() { return null; }
-    public s6.a_2 getWrappedScaleType() { return null; }
+    public dynamic.ObjectWrapperRef getWrappedScaleType() { return null; }
     public void registerOverlay(Object a0, android.view.View a1, boolean a2) {}
 }

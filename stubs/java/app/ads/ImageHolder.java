@@ -2,5 +2,5 @@
 package app.ads;
 
 public class ImageHolder {
-    public s6.a_2 getWrappedDrawable() throws android.os.RemoteException { return null; }
+    public dynamic.ObjectWrapperRef getWrappedDrawable() throws android.os.RemoteException { return null; }
 }

@@ -8,7 +8,7 @@ public interface MediationAdapter {
     public static class Delegate {
         public com.google.android.gms.internal.ads.v0_2 getAdapterVersion() { return null; }
         public com.google.android.gms.internal.ads.v0_2 getSdkVersion() { return null; }
-        public void initialize(s6.b_2 a0, com.google.android.gms.internal.ads.n3_2 a1, java.util.List a2) {}
+        public void initialize(dynamic.ObjectWrapper a0, com.google.android.gms.internal.ads.n3_2 a1, java.util.List a2) {}
         public boolean supportsInitialization() { return false; }
     }
 }

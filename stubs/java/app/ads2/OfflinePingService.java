@@ -2,5 +2,5 @@
 package app.ads2;
 
 public class OfflinePingService {
-    public void scheduleOfflinePingSender(app.wrapper.ObjectWrapper a0) {}
+    public void scheduleOfflinePingSender(dynamic.ObjectWrapper a0) throws android.os.RemoteException {}
 }

@@ -25,7 +25,7 @@ import app.core.AdServices;
 import dispatch.DispatchTask;
 import app.jobs.FlushTask;
 import app.media.ParsableByteArray;
-import app.wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 import com.google.android.exoplayer2.util.Assertions;
 
 /**

@@ -21,10 +21,10 @@ public final class NativeAdImage extends t5.NativeImage {
         this.source = nativeAdSource;
         // Each remote call is caught separately, so one failing property does not lose the others.
         try {
-            s6.ObjectWrapperRef wrapper = nativeAdSource.getImage();
+            dynamic.ObjectWrapperRef wrapper = nativeAdSource.getImage();
             // A null wrapper leaves the drawable null without logging an error.
             if (wrapper != null) {
-                drawable = (Drawable) s6.ObjectWrapper.unwrap(wrapper);
+                drawable = (Drawable) dynamic.ObjectWrapper.unwrap(wrapper);
             }
         } catch (RemoteException e) {
             app.ads2.AdLog.logError("", e);

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.IInterface;
 
-import app.wrapper.ObjectWrapperRef;
+import dynamic.ObjectWrapperRef;
 
 /**
  * Binder interface whose only call creates a RemoteAdLoader.
