@@ -5,7 +5,7 @@ public class TaskCompletionSource<A> {
     public TaskCompletionSource.Task task;
     public void setException(Exception a0) {}
     public static class Task {
-        public void setException(appset.AppSetException a0) {}
-        public void setResult(appsetinfo.AppSetIdInfo a0) {}
+        public void setException(Exception a0) {}
+        public void setResult(Object a0) {}
     }
 }

@@ -229,13 +229,13 @@ public final class DispatchTask implements Runnable {
      * Tag 27 has no case of its own in run(). It falls through to the default branch, so any tag
      * without a case runs that branch too.
      */
-    public DispatchTask(f7.t_2 source, Callable callable) {
+    public DispatchTask(tasks.TaskCompletionSource.Task source, Callable callable) {
         type = 27;
         first = source;
         second = callable;
     }
 
-    public DispatchTask(f7.k_2 continuation, f7.g_2 task) {
+    public DispatchTask(tasks.TaskContinuationJob continuation, tasks.Task task) {
         type = 26;
         second = continuation;
         first = task;
@@ -850,46 +850,46 @@ public final class DispatchTask implements Runnable {
                 errorListener.onError(exception);
                 return;
             case 26:
-                f7.g_2 nextTask;
+                tasks.Task nextTask;
                 try {
                     // Applies the continuation to the finished task. Every failure goes to the
                     // continuation's result, unwrapped one level when the wrapped cause is an
                     // Exception.
-                    nextTask = (f7.g_2) ((f7.k_2) this.second).g.g((f7.g_2) this.first);
-                } catch (f7.f_2 e6) {
+                    nextTask = (tasks.Task) ((tasks.TaskContinuationJob) this.second).continuation.then((tasks.Task) this.first);
+                } catch (tasks.ExecutionFailure e6) {
                     if (e6.getCause() instanceof Exception) {
-                        ((f7.k_2) this.second).h.m((Exception) e6.getCause());
+                        ((tasks.TaskContinuationJob) this.second).result.setException((Exception) e6.getCause());
                         return;
                     } else {
-                        ((f7.k_2) this.second).h.m(e6);
+                        ((tasks.TaskContinuationJob) this.second).result.setException(e6);
                         return;
                     }
                 } catch (Exception e7) {
-                    ((f7.k_2) this.second).h.m(e7);
+                    ((tasks.TaskContinuationJob) this.second).result.setException(e7);
                     return;
                 }
                 // A continuation must not return null. If it does, the result fails with a
                 // NullPointerException.
                 if (nextTask == null) {
-                    ((f7.k_2) this.second).h.m(new NullPointerException("Continuation returned null"));
+                    ((tasks.TaskContinuationJob) this.second).result.setException(new NullPointerException("Continuation returned null"));
                     return;
                 }
                 // The continuation is registered for all three outcomes of the next task, on the
                 // same executor.
-                Executor executor = f7.i_2.b;
-                nextTask.d(executor, (f7.k_2) this.second);
-                nextTask.c(executor, (f7.k_2) this.second);
-                nextTask.a(executor, (f7.k_2) this.second);
+                Executor executor = tasks.TaskExecutors.direct;
+                nextTask.addOnSuccessListener(executor, (tasks.TaskContinuationJob) this.second);
+                nextTask.addOnFailureListener(executor, (tasks.TaskContinuationJob) this.second);
+                nextTask.addOnCanceledListener(executor, (tasks.TaskContinuationJob) this.second);
                 return;
             default:
                 try {
-                    ((f7.t_2) this.first).l(((Callable) this.second).call());
+                    ((tasks.TaskCompletionSource.Task) this.first).setResult(((Callable) this.second).call());
                     return;
                 } catch (Exception e8) {
-                    ((f7.t_2) this.first).m(e8);
+                    ((tasks.TaskCompletionSource.Task) this.first).setException(e8);
                     return;
                 } catch (Throwable th4) {
-                    ((f7.t_2) this.first).m(new RuntimeException(th4));
+                    ((tasks.TaskCompletionSource.Task) this.first).setException(new RuntimeException(th4));
                     return;
                 }
         }

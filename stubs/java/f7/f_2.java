@@ -1,5 +1,0 @@
-// Compile-only stand-in for an ad-SDK internal type.
-package f7;
-
-public class f_2 extends RuntimeException {
-}
