@@ -8,7 +8,7 @@ public class RemoteAdRequestBase {
     public RemoteAdRequestBase.ResultFuture resultFuture;
     public boolean started;
     public void onConnected(android.os.Bundle a0) {}
-    public void onConnectionFailed(j6.ConnectionFailure a0) {}
+    public void onConnectionFailed(connection.ConnectionResult a0) {}
     public interface Client {
         default RemoteAdRequestBase.Client.Service getService() { return null; }
         public static class Service {

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Snapshot of a NativeAdSource taken once in the constructor. The getters never call the source
  * again.
  */
-public final class NativeAdImage extends t5.NativeImage {
+public final class NativeAdImage extends NativeImage {
     public final Drawable drawable;
     public final int imageHeight;
     public final int imageWidth;

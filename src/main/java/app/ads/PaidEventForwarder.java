@@ -1,17 +1,17 @@
 package app.ads;
 
 public final class PaidEventForwarder extends PaidEventListenerStub {
-    public final q5.PaidEventCallback listener;
+    public final PaidEventCallback listener;
 
-    public PaidEventForwarder(q5.PaidEventCallback listener) {
+    public PaidEventForwarder(PaidEventCallback listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onPaidEvent(com.google.android.gms.internal.ads.y_2 paidEvent) {
-        q5.PaidEventCallback listener = this.listener;
+        PaidEventCallback listener = this.listener;
         if (listener != null) {
-            listener.onPaid(new q5.PaidEventValue(paidEvent.f, paidEvent.g, paidEvent.h));
+            listener.onPaid(new PaidEventValue(paidEvent.f, paidEvent.g, paidEvent.h));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 public final class RemoteAdRequestTask extends RemoteAdRequestBase {
     public RemoteAdRequestTask(Context context) {
-        client = new RemoteAdClient(context, w5.ServiceRegistry.instance.threadManager.getLooper(), this, this);
+        client = new RemoteAdClient(context, ServiceRegistry.instance.threadManager.getLooper(), this, this);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class RemoteAdRequestTask extends RemoteAdRequestBase {
                     // "RemoteAdRequestClientTask.onConnected".
                     this.resultFuture.c(new RequestError(1));
                 } catch (Throwable th) {
-                    com.google.android.gms.internal.ads.m1_2 clientInfo = w5.ServiceRegistry.instance.clientInfo;
+                    com.google.android.gms.internal.ads.m1_2 clientInfo = ServiceRegistry.instance.clientInfo;
                     com.google.android.gms.internal.ads.b1_2.d(clientInfo.e, clientInfo.f).a(th, "RemoteAdRequestClientTask.onConnected");
                     this.resultFuture.c(new RequestError(1));
                 }
@@ -33,7 +33,7 @@ public final class RemoteAdRequestTask extends RemoteAdRequestBase {
     }
 
     @Override
-    public final void onConnectionFailed(j6.ConnectionFailure failure) {
+    public final void onConnectionFailed(connection.ConnectionResult failure) {
         // A connection failure completes the future with the same RequestError(1) as a send
         // failure.
         app.ads2.AdLog.logInfo("Cannot connect to remote service, fallback to local instance.");

@@ -1,5 +1,5 @@
 // Compile-only stand-in for an ad-SDK internal type.
-package t5;
+package app.ads;
 
 public class NativeImage {
     public android.graphics.drawable.Drawable getDrawable() { return null; }

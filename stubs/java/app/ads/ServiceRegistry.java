@@ -1,5 +1,5 @@
 // Compile-only stand-in for an ad-SDK internal type.
-package w5;
+package app.ads;
 
 public class ServiceRegistry {
     public com.google.android.gms.internal.ads.m1_2 clientInfo;

@@ -1,5 +1,5 @@
 // Compile-only stand-in for an ad-SDK internal type.
-package q5;
+package app.ads;
 
 public class PaidEventCallback {
     public void onPaid(PaidEventValue a0) {}

@@ -1,5 +1,0 @@
-// Compile-only stand-in for an ad-SDK internal type.
-package j6;
-
-public class ConnectionFailure {
-}
