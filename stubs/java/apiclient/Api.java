@@ -6,4 +6,7 @@ public class Api<A> {
     }
     public static class ClientBuilder<A,B> {
     }
+    public interface Client {
+        default void disconnect() {}
+    }
 }

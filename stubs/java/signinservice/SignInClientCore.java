@@ -3,10 +3,7 @@ package signinservice;
 
 public interface SignInClientCore {
     Integer clientId = null;
-    SignInClientCore.ClientSettings clientSettings = null;
+    com.google.android.gms.common.internal.ClientSettings clientSettings = null;
     Object context = null;
     default Object getService() { return null; }
-    public static class ClientSettings {
-        public android.accounts.Account a;
-    }
 }

@@ -37,19 +37,19 @@ public final class SignInClientImpl extends SignInCallbacksStub
     public final Handler handler;
     public final Api.ClientBuilder<? extends SignInClient, SignInOptions> clientBuilder;
     public final Set<Scope> scopes;
-    public final com.google.android.gms.common.internal.b_2 clientSettings;
+    public final com.google.android.gms.common.internal.ClientSettings clientSettings;
     public SignInClient client;
     public SignInResultListener callbacks;
 
     public static final Api.ClientBuilder<? extends SignInClient, SignInOptions> signInBuilder = SignInApi.clientBuilder;
 
 
-    public SignInClientImpl(Context context, Handler handler, com.google.android.gms.common.internal.b_2 clientSettings) {
+    public SignInClientImpl(Context context, Handler handler, com.google.android.gms.common.internal.ClientSettings clientSettings) {
         this.context = context;
         this.handler = handler;
         this.clientSettings = clientSettings;
         // The scopes are read from the settings once, when the client is constructed.
-        this.scopes = clientSettings.b;
+        this.scopes = clientSettings.scopes;
         this.clientBuilder = signInBuilder;
     }
 
@@ -61,7 +61,7 @@ public final class SignInClientImpl extends SignInCallbacksStub
         com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "Expecting a valid ISignInCallbacks");
 
         try {
-            Account account = signInCore.clientSettings.a;
+            Account account = signInCore.clientSettings.account;
             // With no account in the settings, a placeholder default account is used.
             if (account==null) {
                 account = new Account("<<default account>>", "com.google");
@@ -97,7 +97,7 @@ public final class SignInClientImpl extends SignInCallbacksStub
 
     @Override
     public final void onConnectionSuspended(int cause) {
-        ((com.google.android.gms.common.internal.a_2)this.client).p();
+        ((Api.Client)this.client).disconnect();
     }
 
     /**

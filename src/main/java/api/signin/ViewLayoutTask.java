@@ -259,7 +259,7 @@ public final class ViewLayoutTask implements Runnable {
                     ClientConnectionState state = (ClientConnectionState) listener;
                     state.reportFailure(result);
                 }
-                ((com.google.android.gms.common.internal.a_2) signInClient.client).p();
+                ((apiclient.Api.Client) signInClient.client).disconnect();
                 return;
             case 1:
                 break;
