@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.b1_2;
 import com.google.android.gms.internal.ads.c2_2;
-import com.google.android.gms.internal.ads.c8_2;
+import com.google.android.gms.internal.ads.AdFutures;
 import com.google.android.gms.internal.ads.e2_2;
 import com.google.android.gms.internal.ads.f2_2;
 import com.google.android.gms.internal.ads.g1_2;
@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.h5_2;
 import com.google.android.gms.internal.ads.k0_2;
 import com.google.android.gms.internal.ads.m1_2;
 import com.google.android.gms.internal.ads.n3_2;
-import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.SettableAdFuture;
 import com.google.android.gms.internal.ads.s1_2;
 import com.google.android.gms.internal.ads.t1_2;
 import com.google.android.gms.internal.ads.t2_2;
@@ -155,7 +155,7 @@ public final class DispatchTask implements Runnable {
         first = webViewHolder.webView;
     }
 
-    public DispatchTask(AdLoaderHolder holder, q1_2 listener) {
+    public DispatchTask(AdLoaderHolder holder, SettableAdFuture listener) {
         type = 19;
         first = holder;
         second = listener;
@@ -505,7 +505,7 @@ public final class DispatchTask implements Runnable {
                 // Only the first element of the array is used. A null first element does nothing.
                 AdSignal adSignal = adSignalArr[0];
                 if (adSignal != null) {
-                    AsyncTaskNode pendingNode = c8_2.c(adSignal);
+                    AsyncTaskNode pendingNode = AdFutures.immediateFuture(adSignal);
                     t4_2 taskQueue = signalHost.pendingTasks;
                     synchronized (taskQueue) {
                         // The node goes to the front of the queue, so it is taken before tasks
@@ -784,16 +784,15 @@ public final class DispatchTask implements Runnable {
                 attachAdView();
                 return;
             case 19:
-                q1_2 resultListener = (q1_2) this.second;
+                SettableAdFuture valueFuture = (SettableAdFuture) this.second;
                 String storedValue = ((com.google.android.gms.ads.internal.util.f_2) AdsRuntime.instance.adsState.f()).o().e;
-                // A null or empty stored value is reported to the listener as a failure with a
+                // A null or empty stored value is reported to the future as a failure with a
                 // plain Exception. Otherwise the value itself is delivered.
                 if (TextUtils.isEmpty(storedValue)) {
-                    resultListener.c(new Exception());
+                    valueFuture.setException(new Exception());
                     return;
                 }
-                q1_2 resultListener2 = resultListener;
-                resultListener2.a(storedValue);
+                valueFuture.set(storedValue);
                 return;
             case 20:
                 z0_2 nativeAdHolder = (z0_2) this.first;
@@ -822,7 +821,7 @@ public final class DispatchTask implements Runnable {
                 Object result;
                 try {
                     // The getter may block until the future completes.
-                    result = c8_2.p((Future) this.first);
+                    result = AdFutures.getDone((Future) this.first);
                 } catch (ExecutionException e3) {
                     ((TaskCompleter) this.second).setFailure(e3.getCause());
                     return;

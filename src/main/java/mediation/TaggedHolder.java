@@ -7,7 +7,7 @@ import android.util.SparseArray;
 
 import androidx.appcompat.widget.m_2;
 
-import com.google.android.gms.internal.ads.c8_2;
+import com.google.android.gms.internal.ads.AdFutures;
 import com.google.android.gms.internal.ads.i0_2;
 import com.google.android.gms.internal.ads.k2_2;
 import com.google.android.gms.internal.ads.v1_2;
@@ -417,12 +417,12 @@ public class TaggedHolder<T>
                 // executor.
                 if (futures != null && !futures.isEmpty()) {
                     // Chain the futures so each runs after the previous one, with failures absorbed.
-                    AsyncTaskNode current = c8_2.c(null);
+                    AsyncTaskNode current = AdFutures.immediateFuture(null);
                     Iterator<AsyncTaskNode> iterator = futures.iterator();
 
                     while(iterator.hasNext()) {
                         final AsyncTaskNode next = iterator.next();
-                        current = c8_2.k(c8_2.i(current, Throwable.class, new ErrorFallback((TaskCompleter)first), collector.executor), new SignalPipelineFunction(collector, (TaskCompleter) first, next), collector.executor);
+                        current = AdFutures.transformAsync(AdFutures.catching(current, Throwable.class, new ErrorFallback((TaskCompleter)first), collector.executor), new SignalPipelineFunction(collector, (TaskCompleter) first, next), collector.executor);
                     }
 
                     m_2 callback = new m_2(collector, (TaskCompleter)first);

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class AdapterInitListener {
-    public AdapterInitListener(AdLoaderHolder a0, Object a1, com.google.android.gms.internal.ads.q1_2 a2, String a3, long a4) {}
+    public AdapterInitListener(AdLoaderHolder a0, Object a1, com.google.android.gms.internal.ads.SettableAdFuture a2, String a3, long a4) {}
 }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class ResponseCallback {
-    public ResponseCallback(com.google.android.gms.internal.ads.q1_2 a0) {}
+    public ResponseCallback(com.google.android.gms.internal.ads.SettableAdFuture a0) {}
 }

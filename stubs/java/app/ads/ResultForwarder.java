@@ -2,5 +2,5 @@
 package app.ads;
 
 public class ResultForwarder {
-    public ResultForwarder(com.google.android.gms.internal.ads.q1_2 a0, int a1) {}
+    public ResultForwarder(com.google.android.gms.internal.ads.SettableAdFuture a0, int a1) {}
 }

@@ -12,13 +12,13 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.internal.ads.b1_2;
 import com.google.android.gms.internal.ads.b2_2;
-import com.google.android.gms.internal.ads.c8_2;
+import com.google.android.gms.internal.ads.AdFutures;
 import com.google.android.gms.internal.ads.m1_2;
 import com.google.android.gms.internal.ads.m6_2;
 import com.google.android.gms.internal.ads.o4_2;
 import com.google.android.gms.internal.ads.p0_2;
 import com.google.android.gms.internal.ads.q0_2;
-import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.SettableAdFuture;
 import com.google.android.gms.internal.ads.v1_2;
 import com.google.android.gms.internal.ads.y1_2;
 import com.google.android.gms.internal.ads.y7_2;
@@ -382,11 +382,11 @@ public final class ViewLayoutTask implements Runnable {
                     while (keys.hasNext()) {
                         String next = keys.next();
                         Object lock = new Object();
-                        q1_2 settableFuture = new q1_2();
+                        SettableAdFuture settableFuture = new SettableAdFuture();
                         AdFlagKey<Long> timeoutKey = AdConfigKeys.adapterInitTimeoutSec;
                         // Each adapter gets its own future with a timeout read from a config flag
                         // in seconds; a flag value of 30 gives 30 seconds.
-                        AsyncTaskNode future = c8_2.j(settableFuture, AdSdkConfig.instance.flags.get(timeoutKey).longValue(), TimeUnit.SECONDS, adLoaderHolder.scheduler);
+                        AsyncTaskNode future = AdFutures.withTimeout(settableFuture, AdSdkConfig.instance.flags.get(timeoutKey).longValue(), TimeUnit.SECONDS, adLoaderHolder.scheduler);
                         // Tracking, the start event and the start time are all recorded before the
                         // adapter is created, so a failed creation is still tracked.
                         adLoaderHolder.adapterTracker.start(next);

@@ -99,7 +99,7 @@ public final class ActiveViewTracker {
     }
 
     public static final AsyncTaskNode<?> loadScriptFuture(com.google.android.gms.internal.ads.y1_2 adMediaListener, String script, String argument) {
-        com.google.android.gms.internal.ads.q1_2 future = new com.google.android.gms.internal.ads.q1_2<>();
+        com.google.android.gms.internal.ads.SettableAdFuture future = new com.google.android.gms.internal.ads.SettableAdFuture<>();
         AdWebViewWrapper adView = (AdWebViewWrapper) adMediaListener;
         AdWebViewClient adWebView = adView.getWebViewClient();
         ResultForwarder forwarder = new ResultForwarder(future, 1);

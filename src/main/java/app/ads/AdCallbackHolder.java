@@ -379,7 +379,7 @@ public final class AdCallbackHolder implements AdPauseListener, TaskCompleter, L
             // 2 and starts nothing.
             if (!(initializer.state == 1 || initializer.state == 3)) {
                 InitFailure failure = new InitFailure(2);
-                return new com.google.android.gms.internal.ads.d8_2<>(failure);
+                return new com.google.android.gms.internal.ads.FailedAdFuture<>(failure);
             }
             // Starting happens once: it moves the state to 3, stores the id, notifies the listener
             // and schedules the completion task.
@@ -530,7 +530,7 @@ public final class AdCallbackHolder implements AdPauseListener, TaskCompleter, L
         // The SIGNAL_TIMEOUT_MS value is applied in milliseconds on the loader's scheduler. The
         // result is mapped on the loader executor, and any Exception is handed to
         // SignalErrorFallback.
-        return com.google.android.gms.internal.ads.c8_2.h(com.google.android.gms.internal.ads.c8_2.l((ChainableResult) com.google.android.gms.internal.ads.c8_2.j(chain,
+        return com.google.android.gms.internal.ads.AdFutures.catchingAsync(com.google.android.gms.internal.ads.AdFutures.transform((ChainableResult) com.google.android.gms.internal.ads.AdFutures.withTimeout(chain,
                 (Long) AdSdkConfig.instance.flags.get(timeoutFlag), TimeUnit.MILLISECONDS, loader.scheduler), SignalResultMapper.INSTANCE, (ExecutorTask) loader.executor),
                 Exception.class, SignalErrorFallback.INSTANCE, (ExecutorTask) loader.executor);
     }

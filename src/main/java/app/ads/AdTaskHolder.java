@@ -120,12 +120,12 @@ public class AdTaskHolder<T> implements CacheDirSupplier, FailureCallback, com.g
         // registered on the default executor.
         if (discriminator != 21) {
             if (discriminator != 26) {
-                this.payload = new com.google.android.gms.internal.ads.q1_2<>();
+                this.payload = new com.google.android.gms.internal.ads.SettableAdFuture<>();
                 this.target = new AtomicInteger(0);
-                com.google.android.gms.internal.ads.q1_2 listener = (com.google.android.gms.internal.ads.q1_2) payload;
+                com.google.android.gms.internal.ads.SettableAdFuture future = (com.google.android.gms.internal.ads.SettableAdFuture) payload;
                 TaskHolderCallback wrapper = new TaskHolderCallback(this);
                 ExecutorTask executor = AdExecutors.defaultExecutor;
-                listener.b(new DispatchTask(listener, wrapper), executor);
+                future.addListener(new DispatchTask(future, wrapper), executor);
                 return;
             }
             return;
@@ -293,19 +293,19 @@ public class AdTaskHolder<T> implements CacheDirSupplier, FailureCallback, com.g
 
     @Deprecated
     public void loadAd(SuccessCallback<T> success, FailureCallback failure) {
-        com.google.android.gms.internal.ads.q1_2 listener = (com.google.android.gms.internal.ads.q1_2) payload;
+        com.google.android.gms.internal.ads.SettableAdFuture future = (com.google.android.gms.internal.ads.SettableAdFuture) payload;
         androidx.appcompat.widget.m_2 wrapper = new androidx.appcompat.widget.m_2(success, failure);
         ExecutorTask executor = AdExecutors.defaultExecutor;
-        DispatchTask task = new DispatchTask(listener, wrapper);
-        listener.e.b(task, executor);
+        DispatchTask task = new DispatchTask(future, wrapper);
+        future.listeners.add(task, executor);
         return;
     }
 
     @Deprecated
     public void reportException() {
-        com.google.android.gms.internal.ads.q1_2 listener = (com.google.android.gms.internal.ads.q1_2) payload;
+        com.google.android.gms.internal.ads.SettableAdFuture future = (com.google.android.gms.internal.ads.SettableAdFuture) payload;
         Exception e = new Exception();
-        listener.c(e);
+        future.setException(e);
         return;
     }
 

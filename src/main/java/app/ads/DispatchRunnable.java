@@ -44,10 +44,10 @@ public final class DispatchRunnable implements Runnable {
         second = ad;
     }
 
-    public DispatchRunnable(AdLoaderHolder adLoaderHolder, com.google.android.gms.internal.ads.q1_2 ade) {
+    public DispatchRunnable(AdLoaderHolder adLoaderHolder, com.google.android.gms.internal.ads.SettableAdFuture future) {
         kind = 12;
         first = adLoaderHolder;
-        second = ade;
+        second = future;
     }
 
     public DispatchRunnable(com.google.android.gms.internal.ads.e_2 source, ValueReceiver receiver) {
@@ -329,9 +329,9 @@ public final class DispatchRunnable implements Runnable {
 
             case 12: {
                 AdLoaderHolder adLoaderHolder = (AdLoaderHolder) first;
-                com.google.android.gms.internal.ads.q1_2 ade = (com.google.android.gms.internal.ads.q1_2) second;
+                com.google.android.gms.internal.ads.SettableAdFuture future = (com.google.android.gms.internal.ads.SettableAdFuture) second;
                 // Hands work to the holder's own executor instead of running it on this thread.
-                adLoaderHolder.executor.execute(new dispatch.DispatchTask(adLoaderHolder, ade));
+                adLoaderHolder.executor.execute(new dispatch.DispatchTask(adLoaderHolder, future));
                 break;
             }
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.c8_2;
+import com.google.android.gms.internal.ads.AdFutures;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -21,8 +21,8 @@ public final class TimeoutFallbackSource<S extends Signal> implements SignalSour
         AsyncTaskNode<S> load = this.delegate.load();
         long j = this.timeoutMillis;
         if (j > 0) {
-            load = c8_2.j(load, j, TimeUnit.MILLISECONDS, this.executor);
+            load = AdFutures.withTimeout(load, j, TimeUnit.MILLISECONDS, this.executor);
         }
-        return c8_2.i(load, Throwable.class, NullOnErrorFunction.INSTANCE, AdExecutors.direct);
+        return AdFutures.catching(load, Throwable.class, NullOnErrorFunction.INSTANCE, AdExecutors.direct);
     }
 }

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.c8_2;
+import com.google.android.gms.internal.ads.AdFutures;
 import com.google.android.gms.internal.ads.e1_2;
 import com.google.android.gms.internal.ads.g4_2;
 import com.google.android.gms.internal.ads.j1_2;
 import com.google.android.gms.internal.ads.m1_2;
-import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.SettableAdFuture;
 import com.google.android.gms.internal.ads.q6_2;
 import com.google.android.gms.internal.ads.t2_2;
 import com.google.android.gms.internal.ads.z0_2;
@@ -89,15 +89,15 @@ public final class AsyncSwitchFunction implements AsyncTransform {
                     ArrayList arrayList = (ArrayList) input;
                     // Requests the custom-rendered impression signal, then NasUriMapper adds its
                     // "nas" value to each URI in the input list on the host executor.
-                    return c8_2.l(host.requestSignal("google.afma.nativeAds.getPublisherCustomRenderedImpressionSignals"),
+                    return AdFutures.transform(host.requestSignal("google.afma.nativeAds.getPublisherCustomRenderedImpressionSignals"),
                             new NasUriMapper(host, arrayList), host.executor);
                 }
             case 1:
                 {
-                    // Builds a fresh q1_2 that the binder callback completes later, so the
-                    // returned node is pending when this method returns.
+                    // Builds a fresh SettableAdFuture that the binder callback completes later, so
+                    // the returned node is pending when this method returns.
                     RemoteProxy proxy = (SignalServiceProxy) input;
-                    q1_2 result = new q1_2<>();
+                    SettableAdFuture result = new SettableAdFuture<>();
                     SignalRequest request = (SignalRequest) this.target;
                     SignalResultCallback callback = new SignalResultCallback(result);
                     Parcel parcel = proxy.obtainParcel();
@@ -126,7 +126,7 @@ public final class AsyncSwitchFunction implements AsyncTransform {
                     RequestInfo requestInfo = new RequestInfo(config);
                     String json = jsonObject.toString();
                     z0_2 response = z0_2.o(new StringReader(json));
-                    return c8_2.c(new AdResponseBundle(requestInfo, response));
+                    return AdFutures.immediateFuture(new AdResponseBundle(requestInfo, response));
                 }
             case 4:
                 {
@@ -220,7 +220,7 @@ public final class AsyncSwitchFunction implements AsyncTransform {
                     }
                     // The merger runs once every future in the list is done and combines them with
                     // the request JSON on the background executor.
-                    return c8_2.n(list).c(new SignalMerger(list, requestJson), background);
+                    return AdFutures.whenAllComplete(list).call(new SignalMerger(list, requestJson), background);
                 }
             case 5:
                 {
@@ -236,7 +236,7 @@ public final class AsyncSwitchFunction implements AsyncTransform {
                     // The error itself is not used; a failed source resolves to an ErrorSignal
                     // with its label and code 3 instead of failing the whole merge.
                     String label = (String) source.label;
-                    return c8_2.c(new ErrorSignal(label, 3));
+                    return AdFutures.immediateFuture(new ErrorSignal(label, 3));
                 }
             default:
                 {

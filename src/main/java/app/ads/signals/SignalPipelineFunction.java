@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.a1_2;
-import com.google.android.gms.internal.ads.c8_2;
-import com.google.android.gms.internal.ads.d8_2;
+import com.google.android.gms.internal.ads.AdFutures;
+import com.google.android.gms.internal.ads.FailedAdFuture;
 import com.google.android.gms.internal.ads.n0_2;
 import com.google.android.gms.internal.ads.o2_2;
 import com.google.android.gms.internal.ads.o3_2;
 import com.google.android.gms.internal.ads.p3_2;
-import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.SettableAdFuture;
 import com.google.android.gms.internal.ads.y1_2;
 
 import java.lang.ref.WeakReference;
@@ -144,7 +144,7 @@ public final class SignalPipelineFunction implements AsyncTransform {
                     if (result != null) {
                         completer.setResult(result);
                     }
-                    return c8_2.j(pending, (Long) TimeoutFlags.TIMEOUT_MS.value(), TimeUnit.MILLISECONDS,
+                    return AdFutures.withTimeout(pending, (Long) TimeoutFlags.TIMEOUT_MS.value(), TimeUnit.MILLISECONDS,
                             coordinator.scheduler);
                 }
             case 2:
@@ -155,7 +155,7 @@ public final class SignalPipelineFunction implements AsyncTransform {
                     JsBridge bridge = (y1_2) input;
                     n0_2 callbacks = signal.callbacks;
                     Objects.requireNonNull(callbacks);
-                    q1_2 result = new q1_2<>();
+                    SettableAdFuture result = new SettableAdFuture<>();
                     com.google.android.gms.ads.internal.util.g_2 utils = adcore.AdServices.INSTANCE.utils;
                     // A random id ties the bridge reply back to this request's ResponseCallback;
                     // the callback is registered before sending so a fast reply is not lost.
@@ -168,7 +168,7 @@ public final class SignalPipelineFunction implements AsyncTransform {
                         bridge.sendMessage(method, message);
                     } catch (Exception e) {
                         // A failed send fails the returned future rather than throwing.
-                        result.c(e);
+                        result.setException(e);
                     }
                     return result;
                 }
@@ -197,7 +197,7 @@ public final class SignalPipelineFunction implements AsyncTransform {
                                 : new String("Preloaded loader: ");
                         throw new JSONException(type);
                     }
-                    return c8_2.c(loaded);
+                    return AdFutures.immediateFuture(loaded);
                 }
             case 4:
                 {
@@ -223,7 +223,7 @@ public final class SignalPipelineFunction implements AsyncTransform {
                     events.S(readyListener, callbackExecutor);
                     WebViewLoader loader = ((BannerComponentImpl) component).webViewLoader.get();
                     WebLoadSpec loadSpec = config.loadSpec;
-                    return c8_2.l(WebViewLoader.load(webView, loadSpec.baseUrl, loadSpec.content),
+                    return AdFutures.transform(WebViewLoader.load(webView, loadSpec.baseUrl, loadSpec.content),
                             new ComponentResult(component), callbackExecutor);
                 }
             case 5:
@@ -265,26 +265,26 @@ public final class SignalPipelineFunction implements AsyncTransform {
                     if (config.notifyOnLoad) {
                         WebViewAction action = new WebViewAction(webView, 2);
                         Executor executor = renderer.executor;
-                        ((q1_2) loaded).e.b(action, executor);
+                        ((SettableAdFuture) loaded).listeners.add(action, executor);
                     }
                     RenderCleanup cleanup = new RenderCleanup(renderer, webView);
                     Executor executor = renderer.executor;
-                    ((q1_2) loaded).e.b(cleanup, executor);
-                    return c8_2.l(loaded, new ComponentResult(component), callbackExecutor);
+                    ((SettableAdFuture) loaded).listeners.add(cleanup, executor);
+                    return AdFutures.transform(loaded, new ComponentResult(component), callbackExecutor);
                 }
             case 6:
                 {
                     NativeFrameRenderer renderer = (NativeFrameRenderer) this.owner;
                     View view = (View) this.value;
                     AdSlotConfig config = (AdSlotConfig) this.extra;
-                    return c8_2.c(AdFrames.wrap(renderer.context, view, config));
+                    return AdFutures.immediateFuture(AdFrames.wrap(renderer.context, view, config));
                 }
             case 7:
                 {
                     OverlayFrameRenderer renderer = (OverlayFrameRenderer) this.owner;
                     View view = (View) this.value;
                     AdSlotConfig config = (AdSlotConfig) this.extra;
-                    return c8_2.c(AdFrames.wrap(renderer.context, view, config));
+                    return AdFutures.immediateFuture(AdFrames.wrap(renderer.context, view, config));
                 }
             case 8:
                 {
@@ -299,7 +299,7 @@ public final class SignalPipelineFunction implements AsyncTransform {
                     // load and slot 2 fails with code 3.
                     if (array.length() == 0) {
                         AdLoadException error = new AdLoadException(3);
-                        result = new d8_2<>(error);
+                        result = new FailedAdFuture<>(error);
                     } else if (((AdRequestConfig) bundle.request.config).adCount > 1) {
                         int length = array.length();
                         // Reports the count actually served, capped by the array length.
@@ -311,14 +311,14 @@ public final class SignalPipelineFunction implements AsyncTransform {
                                 list.add(loader.c(bundle, config, array.getJSONObject(index)));
                             } else {
                                 AdLoadException error = new AdLoadException(3);
-                                list.add(new d8_2(error));
+                                list.add(new FailedAdFuture(error));
                             }
                         }
-                        result = c8_2.c(list);
+                        result = AdFutures.immediateFuture(list);
                     } else {
                         // In the single-ad case only element 0 is loaded and the first result is
                         // selected.
-                        result = c8_2.l(loader.c(bundle, config, array.getJSONObject(0)), FirstElementSelector.INSTANCE,
+                        result = AdFutures.transform(loader.c(bundle, config, array.getJSONObject(0)), FirstElementSelector.INSTANCE,
                                 loader.b);
                     }
                     return result;
@@ -346,9 +346,9 @@ public final class SignalPipelineFunction implements AsyncTransform {
                                 index = 1;
                             }
                         } else if (index != 0) {
-                            return chain.render(c8_2.c(bundle));
+                            return chain.render(AdFutures.immediateFuture(bundle));
                         }
-                        return c8_2.c(null);
+                        return AdFutures.immediateFuture(null);
                     }
                 }
         }
