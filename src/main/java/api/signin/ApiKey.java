@@ -11,13 +11,13 @@ public final class ApiKey<O extends Api.ApiOptions> {
     public final String tag;
     public final int cachedHash;
 
-    public ApiKey(Api<O> api, O o, String str) {
+    public ApiKey(Api<O> api, O options, String tag) {
         this.api = api;
-        options = o;
-        this.tag = str;
+        this.options = options;
+        this.tag = tag;
         // The hash is computed once from the same three fields that equals compares, so equal keys
         // always hash alike. All three references are final.
-        this.cachedHash = Arrays.hashCode(new Object[]{api, o, str});
+        this.cachedHash = Arrays.hashCode(new Object[]{api, options, tag});
     }
 
 

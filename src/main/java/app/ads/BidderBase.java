@@ -45,29 +45,29 @@ public class BidderBase {
         this.trackGroup = trackGroup;
         this.length = length;
         this.tracks = new TrackFormat[length];
-        for (int i2 = 0; i2 < indices.length; i2++) {
-            this.tracks[i2] = trackGroup.formats[indices[i2]];
+        for (int i = 0; i < indices.length; i++) {
+            this.tracks[i] = trackGroup.formats[indices[i]];
         }
         // Sorted by TrackFormatOrder, so the tracks no longer follow the order of the indices
         // passed in.
         Arrays.sort(this.tracks, TrackFormatOrder.COMPARATOR);
         this.trackIndices = new int[this.length];
-        for (int i3 = 0; i3 < this.length; i3++) {
+        for (int i = 0; i < this.length; i++) {
             int[] trackIndices = this.trackIndices;
-            TrackFormat format = this.tracks[i3];
-            int i4 = 0;
+            TrackFormat format = this.tracks[i];
+            int groupIndex = 0;
             while (true) {
-                if (i4 < trackGroup.formats.length) {
-                    if (format == trackGroup.formats[i4]) {
+                if (groupIndex < trackGroup.formats.length) {
+                    if (format == trackGroup.formats[groupIndex]) {
                         break;
                     }
-                    i4++;
+                    groupIndex++;
                 } else {
-                    i4 = -1;
+                    groupIndex = -1;
                     break;
                 }
             }
-            trackIndices[i3] = i4;
+            trackIndices[i] = groupIndex;
         }
     }
 }

@@ -27,29 +27,29 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
     public final int binarySearchEntries(K key) {
         // Checks the last entry first, so appending keys in ascending order costs one comparison.
         // With 3 entries and a larger key it returns -(2+2) = -4, meaning insertion point 3.
-        int size = this.entryList.size() - 1;
-        if (size >= 0) {
-            int compareTo = key.compareTo((K) this.entryList.get(size).key);
-            if (compareTo > 0) {
-                return -(size + 2);
+        int high = this.entryList.size() - 1;
+        if (high >= 0) {
+            int cmp = key.compareTo((K) this.entryList.get(high).key);
+            if (cmp > 0) {
+                return -(high + 2);
             }
-            if (compareTo == 0) {
-                return size;
+            if (cmp == 0) {
+                return high;
             }
         }
-        int i = 0;
-        while (i <= size) {
-            int i2 = (i + size) / 2;
-            int compareTo2 = key.compareTo((K) this.entryList.get(i2).key);
-            if (compareTo2 < 0) {
-                size = i2 - 1;
-            } else if (compareTo2 <= 0) {
-                return i2;
+        int low = 0;
+        while (low <= high) {
+            int mid = (low + high) / 2;
+            int cmp = key.compareTo((K) this.entryList.get(mid).key);
+            if (cmp < 0) {
+                high = mid - 1;
+            } else if (cmp <= 0) {
+                return mid;
             } else {
-                i = i2 + 1;
+                low = mid + 1;
             }
         }
-        return -(i + 1);
+        return -(low + 1);
     }
 
     public SmallSortedMap(int maxSize) {
@@ -67,7 +67,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
      */
     public void makeImmutable() {
         Map<K, V> map;
-        Map<K, V> map2;
+        Map<K, V> descendingMap;
         if (!this.isImmutable) {
             if (this.overflowMap.isEmpty()) {
                 map = Collections.emptyMap();
@@ -76,11 +76,11 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
             }
             this.overflowMap = map;
             if (this.descendingOverflowMap.isEmpty()) {
-                map2 = Collections.emptyMap();
+                descendingMap = Collections.emptyMap();
             } else {
-                map2 = Collections.unmodifiableMap(this.descendingOverflowMap);
+                descendingMap = Collections.unmodifiableMap(this.descendingOverflowMap);
             }
-            this.descendingOverflowMap = map2;
+            this.descendingOverflowMap = descendingMap;
             this.isImmutable = true;
         }
     }
@@ -248,13 +248,13 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
         // Sum of list entry hashes plus the overflow map's hash, which is itself a sum over its
         // entries.
         int entryListSize = getEntryListSize();
-        int i = 0;
-        for (int i2 = 0; i2 < entryListSize; i2++) {
-            i += this.entryList.get(i2).hashCode();
+        int hash = 0;
+        for (int i = 0; i < entryListSize; i++) {
+            hash += this.entryList.get(i).hashCode();
         }
         if (this.overflowMap.size() > 0) {
-            return i + this.overflowMap.hashCode();
+            return hash + this.overflowMap.hashCode();
         }
-        return i;
+        return hash;
     }
 }

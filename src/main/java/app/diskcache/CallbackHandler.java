@@ -9,10 +9,10 @@ public class CallbackHandler {
     public boolean isCalling;
 
     // Releases right away unless a release is already running or posting is requested
-    public synchronized void deliverOrPost(Releasable<?> result, boolean isCacheable) {
+    public synchronized void deliverOrPost(Releasable<?> result, boolean forceNextFrame) {
         // isCalling is set while release() runs. A release that triggers another deliverOrPost on
         // the same thread is therefore posted instead of nested.
-        if (this.isCalling || isCacheable) {
+        if (this.isCalling || forceNextFrame) {
             this.handler.obtainMessage(1, result).sendToTarget();
         } else {
             this.isCalling = true;

@@ -28,15 +28,15 @@ public final class ResourceCacheKey implements Key {
     public final int height;
     public final Transformation<?> transformation;
 
-    public ResourceCacheKey(ArrayPool arrayPool2, Key sourceKey2, Key signature2, int width2, int height2, Transformation<?> transformation2, Class<?> resourceClass2, Options options2) {
-        this.arrayPool = arrayPool2;
-        this.sourceKey = sourceKey2;
-        this.signature = signature2;
-        this.width = width2;
-        this.height = height2;
-        this.transformation = transformation2;
-        this.resourceClass = resourceClass2;
-        this.options = options2;
+    public ResourceCacheKey(ArrayPool arrayPool, Key sourceKey, Key signature, int width, int height, Transformation<?> transformation, Class<?> resourceClass, Options options) {
+        this.arrayPool = arrayPool;
+        this.sourceKey = sourceKey;
+        this.signature = signature;
+        this.width = width;
+        this.height = height;
+        this.transformation = transformation;
+        this.resourceClass = resourceClass;
+        this.options = options;
     }
 
     @Override
