@@ -672,10 +672,10 @@ public final class DispatchTask implements Runnable {
                 Objects.requireNonNull(rewardedInitTarget);
                 // Checks that this runs on the main thread, as the message requires.
                 Preconditions.checkMainThread("Adapters must be initialized on the main thread.");
-                Map<String, AdapterGroup> map2 = ((com.google.android.gms.ads.internal.util.f_2) AdsRuntime.instance.adsState.f()).o().c;
+                Map<String, AdapterGroup> adapterGroups = ((com.google.android.gms.ads.internal.util.f_2) AdsRuntime.instance.adsState.f()).o().c;
                 // Nothing happens when there are no adapter groups. The initializer runs first,
                 // and if it throws, no adapter is initialized.
-                if (!map2.isEmpty()) {
+                if (!adapterGroups.isEmpty()) {
                     if (runnable != null) {
                         try {
                             runnable.run();
@@ -687,25 +687,25 @@ public final class DispatchTask implements Runnable {
                     // Adapters are initialized only while the target's referenced object is still
                     // present.
                     if (rewardedInitTarget.g.b.get() != null) {
-                        Map hashMap2 = new HashMap();
-                        for (AdapterGroup adapterGroup : map2.values()) {
+                        Map adapterValues = new HashMap();
+                        for (AdapterGroup adapterGroup : adapterGroups.values()) {
                             for (u0_2 adapterInfo : adapterGroup.adapters) {
-                                String str2 = adapterInfo.g;
+                                String value = adapterInfo.g;
                                 // Builds a map from adapter name to the strings to pass it. A null
                                 // value is skipped, but the name still gets an entry, so that
                                 // adapter is initialized with an empty list.
-                                for (String str3 : adapterInfo.a) {
-                                    if (!hashMap2.containsKey(str3)) {
-                                        hashMap2.put(str3, new ArrayList());
+                                for (String name : adapterInfo.a) {
+                                    if (!adapterValues.containsKey(name)) {
+                                        adapterValues.put(name, new ArrayList());
                                     }
-                                    if (str2 != null) {
-                                        ((Collection) hashMap2.get(str3)).add(str2);
+                                    if (value != null) {
+                                        ((Collection) adapterValues.get(name)).add(value);
                                     }
                                 }
                             }
                         }
                         JSONObject jSONObject = new JSONObject();
-                        for (Map.Entry entry : (Set<Map.Entry>) hashMap2.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) adapterValues.entrySet()) {
                             String adapterName = (String) entry.getKey();
                             try {
                                 AdapterEntry adapterEntry = rewardedInitTarget.h.a(adapterName, jSONObject);

@@ -455,15 +455,15 @@ public class TaggedHolder<T>
             case 8:
                 try {
                     String canonicalName = ((AdapterWrapper)second).adapter.getClass().getCanonicalName();
-                    int a = adError.code;
-                    String str = adError.message;
-                    String str2 = adError.domain;
+                    int code = adError.code;
+                    String message = adError.message;
+                    String domain = adError.domain;
                     // The 85 covers the fixed text (41 + 17 + 16 = 74 characters) plus up to 11
                     // for the int code, as in -2147483648. String.valueOf turns a null into
                     // "null", so the lengths never throw.
-                    int capacity = String.valueOf(canonicalName).length() + 85 + String.valueOf(str).length()
-                            + String.valueOf(str2).length();
-                    AdLog.debug(new StringBuilder(capacity).append(canonicalName).append("failed to load mediation ad: ErrorCode = ").append(a).append(". ErrorMessage = ").append(str).append(". ErrorDomain = ").append(str2).toString());
+                    int capacity = String.valueOf(canonicalName).length() + 85 + String.valueOf(message).length()
+                            + String.valueOf(domain).length();
+                    AdLog.debug(new StringBuilder(capacity).append(canonicalName).append("failed to load mediation ad: ErrorCode = ").append(code).append(". ErrorMessage = ").append(message).append(". ErrorDomain = ").append(domain).toString());
                     ((RemoteAdService)first).onAdFailedToLoadWithError(adError.toParcel());
                     ((RemoteAdService)first).onAdFailedToLoadWithMessage(adError.code, adError.message);
                     ((RemoteAdService)first).onAdFailedToLoad(adError.code);

@@ -15,26 +15,26 @@ public final class ConsentPreferenceListener implements SharedPreferences.OnShar
     public String lastConsent = "";
     public final SharedPreferences preferences;
 
-    public ConsentPreferenceListener(Context context2, ConsentSettings settings, h1_2 store) {
-        this.preferences = PreferenceManager.getDefaultSharedPreferences(context2);
+    public ConsentPreferenceListener(Context context, ConsentSettings settings, h1_2 store) {
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
         this.consentSink = settings;
-        this.context = context2;
+        this.context = context;
         this.database = store;
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-        if ("IABTCF_PurposeConsents".equals(str)) {
-            String string = sharedPreferences.getString("IABTCF_PurposeConsents", "");
-            if (!string.isEmpty() && !this.lastConsent.equals(string)) {
-                this.lastConsent = string;
-                boolean z = string.charAt(0) != '1';
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        if ("IABTCF_PurposeConsents".equals(key)) {
+            String purposeConsents = sharedPreferences.getString("IABTCF_PurposeConsents", "");
+            if (!purposeConsents.isEmpty() && !this.lastConsent.equals(purposeConsents)) {
+                this.lastConsent = purposeConsents;
+                boolean consentRevoked = purposeConsents.charAt(0) != '1';
                 if (FlagConfig.INSTANCE.values.get(Flags.CONSENT_SYNC).booleanValue()) {
-                    this.consentSink.setConsentRevoked(z);
-                    if (FlagConfig.INSTANCE.values.get(Flags.DELETE_OFFLINE_DB_WITHOUT_CONSENT).booleanValue() && z) {
-                        Context context2 = this.context;
-                        if (context2 != null) {
-                            context2.deleteDatabase("OfflineUpload.db");
+                    this.consentSink.setConsentRevoked(consentRevoked);
+                    if (FlagConfig.INSTANCE.values.get(Flags.DELETE_OFFLINE_DB_WITHOUT_CONSENT).booleanValue() && consentRevoked) {
+                        Context context = this.context;
+                        if (context != null) {
+                            context.deleteDatabase("OfflineUpload.db");
                         }
                     }
                 }
