@@ -398,25 +398,25 @@ public final class ViewLayoutTask implements Runnable {
                         arrayList.add(future);
                         AdapterInitCallback initCallback = new AdapterInitCallback(adLoaderHolder, lock, next, startTime, settableFuture);
                         JSONObject optJSONObject = jSONObject.optJSONObject(next);
-                        ArrayList arrayList2 = new ArrayList();
+                        ArrayList formatConfigs = new ArrayList();
                         if (optJSONObject != null) {
                             try {
                                 JSONArray jSONArray = optJSONObject.getJSONArray("data");
                                 for (int i = 0; i < jSONArray.length(); i++) {
-                                    JSONObject jSONObject2 = jSONArray.getJSONObject(i);
+                                    JSONObject formatJson = jSONArray.getJSONObject(i);
                                     // A missing format becomes an empty string. Every value in the
                                     // entry's data object is stored in the Bundle as a string.
-                                    String optString = jSONObject2.optString("format", "");
-                                    JSONObject optJSONObject2 = jSONObject2.optJSONObject("data");
+                                    String optString = formatJson.optString("format", "");
+                                    JSONObject formatData = formatJson.optJSONObject("data");
                                     Bundle bundle = new Bundle();
-                                    if (optJSONObject2 != null) {
-                                        Iterator<String> keys2 = optJSONObject2.keys();
-                                        while (keys2.hasNext()) {
-                                            String next2 = keys2.next();
-                                            bundle.putString(next2, optJSONObject2.optString(next2, ""));
+                                    if (formatData != null) {
+                                        Iterator<String> dataKeys = formatData.keys();
+                                        while (dataKeys.hasNext()) {
+                                            String key = dataKeys.next();
+                                            bundle.putString(key, formatData.optString(key, ""));
                                         }
                                     }
-                                    arrayList2.add(new AdapterFormatConfig(optString, bundle));
+                                    formatConfigs.add(new AdapterFormatConfig(optString, bundle));
                                 }
                             } catch (JSONException ignored) {
                                 // a malformed "data" entry keeps the formats read before it
@@ -425,7 +425,7 @@ public final class ViewLayoutTask implements Runnable {
                         adLoaderHolder.updateStatus(next, false, "", 0);
                         try {
                             MediationAdapter adapter = adLoaderHolder.adapterFactory.create(next, new JSONObject());
-                            adLoaderHolder.backgroundExecutor.execute(new AdapterInitTask(adLoaderHolder, adapter, initCallback, arrayList2, next));
+                            adLoaderHolder.backgroundExecutor.execute(new AdapterInitTask(adLoaderHolder, adapter, initCallback, formatConfigs, next));
                         } catch (AdAdapterException adapterException) {
                             try {
                                 initCallback.onInitializationFailed("Failed to create Adapter.");

@@ -101,21 +101,21 @@ public class MultiHandler implements ListenerAction, ListenerStore, ViewProcesso
                 View sessionView = session.getView();
                 if (sessionView != null && sessionView.isAttachedToWindow() && sessionView.isShown()) {
                     // Views under a fully transparent ancestor are skipped.
-                    View view2 = sessionView;
-                    while (view2 != null) {
-                        if (view2.getAlpha() == 0.0f) {
+                    View ancestor = sessionView;
+                    while (ancestor != null) {
+                        if (ancestor.getAlpha() == 0.0f) {
                             continue sessionLoop;
                         }
-                        ViewParent parent = view2.getParent();
-                        view2 = !(parent instanceof View) ? null : (View) parent;
+                        ViewParent parent = ancestor.getParent();
+                        ancestor = !(parent instanceof View) ? null : (View) parent;
                     }
                     View rootView = sessionView.getRootView();
                     if (rootView != null && !seen.containsKey(rootView)) {
                         seen.put(rootView, rootView);
-                        float z2 = rootView.getZ();
+                        float rootZ = rootView.getZ();
                         int size = list.size();
                         // Keep the roots ordered by elevation.
-                        while (size > 0 && list.get(size - 1).getZ() > z2) {
+                        while (size > 0 && list.get(size - 1).getZ() > rootZ) {
                             size--;
                         }
                         list.add(size, rootView);
@@ -203,15 +203,15 @@ public class MultiHandler implements ListenerAction, ListenerStore, ViewProcesso
     }
 
     @Override
-    public void updateDigests(MessageDigest[] messageDigestArr, long j, int i) {
+    public void updateDigests(MessageDigest[] messageDigestArr, long offset, int length) {
         ByteBuffer byteBuffer;
         ByteBuffer lock = (ByteBuffer) this.instance;
         synchronized (lock) {
             ByteBuffer source = (ByteBuffer) this.instance;
-            int i2 = (int) j;
+            int start = (int) offset;
             source.clear();
-            source.position(i2);
-            source.limit(i2 + i);
+            source.position(start);
+            source.limit(start + length);
             byteBuffer = source.slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {

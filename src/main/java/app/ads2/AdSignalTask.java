@@ -376,29 +376,29 @@ public final class AdSignalTask implements Callable {
                         verticalHash = ((com.google.android.gms.ads.internal.util.f_2)current.settings.get()).w();
                         vFingerprint = null;
                     }
-                    final Bundle bundle2 = new Bundle(1);
+                    final Bundle fingerprints = new Bundle(1);
                     final AdServices current = AdServices.instance;
                     // v_fp_vertical is sent unless t() holds, as "no_hash" when the hash is null
                     // or empty. fingerprint is sent unless r() holds, and v_fp is added only when
                     // it differs from fingerprint.
                     if (!((com.google.android.gms.ads.internal.util.f_2)current.settings.get()).t()) {
                         if (verticalHash != null && !TextUtils.isEmpty(verticalHash)) {
-                            bundle2.putString("v_fp_vertical", verticalHash);
+                            fingerprints.putString("v_fp_vertical", verticalHash);
                         }
                         else {
-                            bundle2.putString("v_fp_vertical", "no_hash");
+                            fingerprints.putString("v_fp_vertical", "no_hash");
                         }
                     }
                     if (fingerprint != null && !((com.google.android.gms.ads.internal.util.f_2)current.settings.get()).r()) {
-                        bundle2.putString("fingerprint", fingerprint);
+                        fingerprints.putString("fingerprint", fingerprint);
                         if (!fingerprint.equals(vFingerprint)) {
-                            bundle2.putString("v_fp", vFingerprint);
+                            fingerprints.putString("v_fp", vFingerprint);
                         }
                     }
                     // An empty bundle is left as null, so this branch never returns an empty
                     // bundle.
-                    if (!bundle2.isEmpty()) {
-                        bundle = bundle2;
+                    if (!fingerprints.isEmpty()) {
+                        bundle = fingerprints;
                     }
                 }
                 return new BundleSignal(bundle, 1);
@@ -424,15 +424,15 @@ public final class AdSignalTask implements Callable {
                 // Adapter names come from the RTB_ADAPTERS flag, split on ';' and kept in order. A
                 // repeated name overwrites the earlier entry in the bundle.
                 final List asList = Arrays.asList(AdSdkConfig.instance.flags.get(AdConfigKeys.RTB_ADAPTERS).split(";"));
-                final Bundle bundle4 = new Bundle();
+                final Bundle adapterVersions = new Bundle();
                 for (String adapterName : (List<String>)asList) {
                     final MediationAdapter adapter;
-                    final Bundle bundle5;
+                    final Bundle versions;
                     // An adapter that fails creation or initialize() is left out entirely.
                     try {
                         adapter = ((AdapterFactory)holder.source).create(adapterName, new JSONObject());
                         adapter.initialize();
-                        bundle5 = new Bundle();
+                        versions = new Bundle();
                     }
                     catch (AdAdapterException ex) {
                         continue;
@@ -448,7 +448,7 @@ public final class AdSignalTask implements Callable {
                             throw new AdAdapterException(t);
                         }
                         if (sdkVersion != null) {
-                            bundle5.putString("sdk_version", sdkVersion.toString());
+                            versions.putString("sdk_version", sdkVersion.toString());
                         }
                     }
                     catch (AdAdapterException ex) {
@@ -463,15 +463,15 @@ public final class AdSignalTask implements Callable {
                             throw new AdAdapterException(t);
                         }
                         if (adapterVersion != null) {
-                            bundle5.putString("adapter_version", adapterVersion.toString());
+                            versions.putString("adapter_version", adapterVersion.toString());
                         }
                     }
                     catch (AdAdapterException ex) {
                         // A failing lookup leaves the adapter version out.
                     }
-                    bundle4.putBundle(adapterName, bundle5);
+                    adapterVersions.putBundle(adapterName, versions);
                 }
-                return new BundleSignal(bundle4, 0);
+                return new BundleSignal(adapterVersions, 0);
             }
             case 4: {
                 final SignalSourceHolder holder = (SignalSourceHolder)this.payload;
@@ -488,10 +488,10 @@ public final class AdSignalTask implements Callable {
                         break;
                     }
                     final int indexOfChild = parent instanceof ViewGroup ? ((ViewGroup)parent).indexOfChild(view) : -1;
-                    final Bundle bundle6 = new Bundle();
-                    bundle6.putString("type", parent.getClass().getName());
-                    bundle6.putInt("index_of_child", indexOfChild);
-                    hierarchy.add(bundle6);
+                    final Bundle parentInfo = new Bundle();
+                    parentInfo.putString("type", parent.getClass().getName());
+                    parentInfo.putInt("index_of_child", indexOfChild);
+                    hierarchy.add(parentInfo);
                     if (!(parent instanceof View)) {
                         break;
                     }
