@@ -2,7 +2,7 @@ package app.ads;
 
 import holderconfig.HolderConfig;
 
-public interface AdEventListener2 {
+public interface AdLoadSessionListener {
 
     void onStart();
 
