@@ -4,7 +4,7 @@ package adcore;
 public class AdServices {
     public static AdServices INSTANCE;
     public AdServices.Clock clock;
-    public com.google.android.gms.ads.internal.util.g_2 utils;
+    public com.google.android.gms.ads.internal.util.AdUtil utils;
     public static class Clock {
         public long now() { return (long) 0; }
     }

@@ -3,7 +3,7 @@ package adsruntime;
 
 public class AdsRuntime {
     public AdsRuntime.Clock clock;
-    public com.google.android.gms.ads.internal.util.g_2 deviceUtil;
+    public com.google.android.gms.ads.internal.util.AdUtil deviceUtil;
     public com.google.android.gms.internal.ads.m1_2 errorContext;
     public static AdsRuntime instance;
     public overlay.AdOverlayLauncher overlayLauncher;

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdServices {
-    public com.google.android.gms.ads.internal.util.g_2 adUtils;
+    public com.google.android.gms.ads.internal.util.AdUtil adUtils;
     public static AdServices instance;
 }

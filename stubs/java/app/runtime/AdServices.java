@@ -4,7 +4,7 @@ package app.runtime;
 public class AdServices {
     public static AdServices instance;
     public AdServices.Settings settings;
-    public com.google.android.gms.ads.internal.util.g_2 util;
+    public com.google.android.gms.ads.internal.util.AdUtil util;
     public AdServices.Volume volume;
     public static class Settings {
         public Object get() { return null; }

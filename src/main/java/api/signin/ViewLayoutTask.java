@@ -315,7 +315,7 @@ public final class ViewLayoutTask implements Runnable {
                 }
                 // A timeout task is scheduled for 60000 ms, which is 60 seconds after loading
                 // starts.
-                com.google.android.gms.ads.internal.util.g_2.i_3.postDelayed(new JsEngineTimeoutTask(factory, request, engine, 1), 60000);
+                com.google.android.gms.ads.internal.util.AdUtil.mainHandler.postDelayed(new JsEngineTimeoutTask(factory, request, engine, 1), 60000);
                 return;
             case 5:
                 try {

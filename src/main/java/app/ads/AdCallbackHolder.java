@@ -13,7 +13,7 @@ import app.ads2.BackgroundInitTask;
 
 import clientcallbacks.ClientCallback;
 import clientcallbacks.ClientFailureCallback;
-import com.google.android.gms.ads.internal.util.g_2;
+import com.google.android.gms.ads.internal.util.AdUtil;
 import loader.LoaderOptions;
 import signalparams.ParamsBuilder;
 
@@ -442,8 +442,8 @@ public final class AdCallbackHolder implements AdPauseListener, TaskCompleter, L
                 SignalSource2 signal = ((com.google.android.gms.internal.ads.g2_2) this.target).i;
                 DeviceInfoSource deviceInfo = ((com.google.android.gms.internal.ads.g2_2) this.target).j;
                 List<String> adInfoList = helper.buildUrls(signal, deviceInfo, false, "", value, deviceInfo.extraData);
-                g_2 deviceUtil = AdsRuntime.instance.deviceUtil;
-                preloadSource.trackUrls(adInfoList, g_2.g(((com.google.android.gms.internal.ads.g2_2) this.target).e) ? 2 : 1);
+                AdUtil deviceUtil = AdsRuntime.instance.deviceUtil;
+                preloadSource.trackUrls(adInfoList, AdUtil.g(((com.google.android.gms.internal.ads.g2_2) this.target).e) ? 2 : 1);
                 return;
             }
             // Type 15 ignores results and only acts on errors.

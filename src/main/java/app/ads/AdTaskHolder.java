@@ -83,9 +83,9 @@ public class AdTaskHolder<T> implements CacheDirSupplier, FailureCallback, com.g
         values.put("event_state", Integer.valueOf(event_state - 1));
         db.insert("offline_buffered_pings", null, values);
         AdServices services = AdServices.instance;
-        com.google.android.gms.ads.internal.util.g_2 utils = services.adUtils;
+        com.google.android.gms.ads.internal.util.AdUtil utils = services.adUtils;
         Context context = self.context;
-        OfflinePingService sender = com.google.android.gms.ads.internal.util.g_2.c(context);
+        OfflinePingService sender = com.google.android.gms.ads.internal.util.AdUtil.getOfflinePingService(context);
         // A missing sender or a RemoteException only skips scheduling. The row stays inserted and
         // the method always returns null.
         if (sender != null) {

@@ -50,7 +50,7 @@ public final class PlaybackEventRunnable implements Runnable {
                     callback.i.b();
                     // The view update is posted, not run inline, so it executes on that handler's
                     // thread after b() returns.
-                    com.google.android.gms.ads.internal.util.g_2.i_3.post(new ViewUpdateTask(callback));
+                    com.google.android.gms.ads.internal.util.AdUtil.mainHandler.post(new ViewUpdateTask(callback));
                 }
 
                 break;

@@ -160,14 +160,14 @@ public final class AdSignalTask implements Callable {
                     networkType = telephonyManager.getNetworkType();
                 }
                 final int phoneType = telephonyManager.getPhoneType();
-                final com.google.android.gms.ads.internal.util.g_2 util = AdServices.instance.util;
+                final com.google.android.gms.ads.internal.util.AdUtil util = AdServices.instance.util;
                 int type;
                 int state;
                 boolean activeNetworkMetered;
                 // Without ACCESS_NETWORK_STATE, type is -2 and metered is false. With the
                 // permission but no active network, type is -1. State is -1 in both cases;
                 // otherwise it is the DetailedState ordinal.
-                if (com.google.android.gms.ads.internal.util.g_2.d(source.context, "android.permission.ACCESS_NETWORK_STATE")) {
+                if (com.google.android.gms.ads.internal.util.AdUtil.hasPermission(source.context, "android.permission.ACCESS_NETWORK_STATE")) {
                     final ConnectivityManager connectivityManager = (ConnectivityManager)source.context.getSystemService("connectivity");
                     final NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                     if (activeNetworkInfo != null) {
@@ -290,7 +290,7 @@ public final class AdSignalTask implements Callable {
             }
             case 8: {
                 final AdServices services = AdServices.instance;
-                final com.google.android.gms.ads.internal.util.g_2 util = services.util;
+                final com.google.android.gms.ads.internal.util.AdUtil util = services.util;
                 final com.google.android.gms.internal.ads.l_2 fetchThread = ((com.google.android.gms.ads.internal.util.f_2)services.settings.get()).q();
                 // Nothing is collected when q() is null, or when both r() and t() hold. In that
                 // case the result carries a null bundle.
@@ -517,9 +517,9 @@ public final class AdSignalTask implements Callable {
             }
             case 0: {
                 final Uri uri = (Uri)this.payload;
-                final LazyValue lazyValue = com.google.android.gms.ads.internal.util.g_2.i_3;
-                final com.google.android.gms.ads.internal.util.g_2 util = AdServices.instance.util;
-                return com.google.android.gms.ads.internal.util.g_2.o(uri);
+                final LazyValue lazyValue = com.google.android.gms.ads.internal.util.AdUtil.mainHandler;
+                final com.google.android.gms.ads.internal.util.AdUtil util = AdServices.instance.util;
+                return com.google.android.gms.ads.internal.util.AdUtil.o(uri);
             }
         }
     }

@@ -8,15 +8,15 @@ import android.content.Intent;
 import app.ads.ScreenStateTracker;
 
 /**
- * Kind 0 updates g_2.c and kind 1 updates a ScreenStateTracker. The constructor used fixes both
- * the kind and the target type.
+ * Kind 0 updates AdUtil.userPresent and kind 1 updates a ScreenStateTracker. The constructor used
+ * fixes both the kind and the target type.
  */
 public final class ScreenStateReceiver extends BroadcastReceiver
 {
     public final int kind;
     public final Object target;
 
-    public ScreenStateReceiver(final com.google.android.gms.ads.internal.util.g_2 target) {
+    public ScreenStateReceiver(final com.google.android.gms.ads.internal.util.AdUtil target) {
         this.kind = 0;
         this.target = target;
     }
@@ -50,14 +50,14 @@ public final class ScreenStateReceiver extends BroadcastReceiver
                 return;
             }
             case 0: {
-                // Only USER_PRESENT and SCREEN_OFF change c; any other action falls through and
-                // does nothing.
+                // Only USER_PRESENT and SCREEN_OFF change userPresent; any other action falls
+                // through and does nothing.
                 if ("android.intent.action.USER_PRESENT".equals(intent.getAction())) {
-                    ((com.google.android.gms.ads.internal.util.g_2)this.target).c = true;
+                    ((com.google.android.gms.ads.internal.util.AdUtil)this.target).userPresent = true;
                     return;
                 }
                 if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
-                    ((com.google.android.gms.ads.internal.util.g_2)this.target).c = false;
+                    ((com.google.android.gms.ads.internal.util.AdUtil)this.target).userPresent = false;
                     return;
                 }
             }

@@ -11,7 +11,7 @@ import android.os.SystemClock;
 
 import app.ads2.NetworkStateCallback;
 
-import com.google.android.gms.ads.internal.util.g_2;
+import com.google.android.gms.ads.internal.util.AdUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,8 +57,8 @@ public class AdInternalsAndroidTest {
     public void networkCallbackTracksAvailability() {
         NetworkStateCallback callback = new NetworkStateCallback();
         callback.onAvailable(null);
-        assertTrue(g_2.j);
+        assertTrue(AdUtil.networkAvailable);
         callback.onLost(null);
-        assertFalse(g_2.j);
+        assertFalse(AdUtil.networkAvailable);
     }
 }

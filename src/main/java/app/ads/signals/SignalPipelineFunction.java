@@ -156,7 +156,7 @@ public final class SignalPipelineFunction implements AsyncTransform {
                     n0_2 callbacks = signal.callbacks;
                     Objects.requireNonNull(callbacks);
                     SettableAdFuture result = new SettableAdFuture<>();
-                    com.google.android.gms.ads.internal.util.g_2 utils = adcore.AdServices.INSTANCE.utils;
+                    com.google.android.gms.ads.internal.util.AdUtil utils = adcore.AdServices.INSTANCE.utils;
                     // A random id ties the bridge reply back to this request's ResponseCallback;
                     // the callback is registered before sending so a fast reply is not lost.
                     String requestId = UUID.randomUUID().toString();
