@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.ads.b1_2;
+import com.google.android.gms.internal.ads.ErrorReporterFactory;
 import com.google.android.gms.internal.ads.c2_2;
 import com.google.android.gms.internal.ads.AdFutures;
 import com.google.android.gms.internal.ads.e2_2;
@@ -588,7 +588,7 @@ public final class DispatchTask implements Runnable {
                     // the UI thread.
                     AdLog.error("Exception in fetchContentOnUIThread", e);
                     m1_2 adsState = AdsRuntime.instance.adsState;
-                    b1_2.d(adsState.e, adsState.f).a(e, "ContentFetchTask.fetchContent");
+                    ErrorReporterFactory.create(adsState.e, adsState.f).report(e, "ContentFetchTask.fetchContent");
                 }
                 return;
             case 7:

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.internal.ads.b1_2;
+import com.google.android.gms.internal.ads.ErrorReporterFactory;
 import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.AdFutures;
 import com.google.android.gms.internal.ads.m1_2;
@@ -287,7 +287,7 @@ public final class ViewLayoutTask implements Runnable {
                 } catch (Throwable error) {
                     AdLog.logError("Error creating webview.", error);
                     m1_2 errorContext = AdsRuntime.instance.errorContext;
-                    b1_2.d(errorContext.e, errorContext.f).a(error, "SdkJavascriptFactory.loadJavascriptEngine");
+                    ErrorReporterFactory.create(errorContext.e, errorContext.f).report(error, "SdkJavascriptFactory.loadJavascriptEngine");
                     request.fail();
                     return;
                 }

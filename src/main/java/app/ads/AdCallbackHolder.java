@@ -355,7 +355,7 @@ public final class AdCallbackHolder implements AdPauseListener, TaskCompleter, L
             case 15:
                 com.google.android.gms.internal.ads.m1_2 sdkInfo = AdsRuntime.instance.sdkInfo;
                 String tag = (String) target;
-                com.google.android.gms.internal.ads.b1_2.d(sdkInfo.e, sdkInfo.f).a(error, tag);
+                com.google.android.gms.internal.ads.ErrorReporterFactory.create(sdkInfo.e, sdkInfo.f).report(error, tag);
                 break;
             case 2:
                 synchronized (this) {

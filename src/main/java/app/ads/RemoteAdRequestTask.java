@@ -20,12 +20,12 @@ public final class RemoteAdRequestTask extends RemoteAdRequestBase {
                     this.client.getService().requestAd(this.request, new RemoteAdRequestCallback(this));
                 } catch (RemoteException | IllegalArgumentException e) {
                     // Any send failure completes the result with RequestError(1). Other throwables
-                    // are first passed to b1_2 under the name
+                    // are first reported under the name
                     // "RemoteAdRequestClientTask.onConnected".
                     this.resultFuture.c(new RequestError(1));
                 } catch (Throwable th) {
                     com.google.android.gms.internal.ads.m1_2 clientInfo = ServiceRegistry.instance.clientInfo;
-                    com.google.android.gms.internal.ads.b1_2.d(clientInfo.e, clientInfo.f).a(th, "RemoteAdRequestClientTask.onConnected");
+                    com.google.android.gms.internal.ads.ErrorReporterFactory.create(clientInfo.e, clientInfo.f).report(th, "RemoteAdRequestClientTask.onConnected");
                     this.resultFuture.c(new RequestError(1));
                 }
             }
