@@ -8,7 +8,7 @@ public final class PaidEventForwarder extends PaidEventListenerStub {
     }
 
     @Override
-    public final void onPaidEvent(com.google.android.gms.internal.ads.y_2 paidEvent) {
+    public final void onPaidEvent(com.google.android.gms.internal.ads.PaidEventParcel paidEvent) {
         PaidEventCallback listener = this.listener;
         if (listener != null) {
             listener.onPaid(new PaidEventValue(paidEvent.f, paidEvent.g, paidEvent.h));

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class PaidEventListenerStub extends ContentFetchInfo implements PaidEventListener {
+public abstract class PaidEventListenerStub extends BinderStub implements PaidEventListener {
     /**
      * Returns null for a null binder and the local object when the binder is in this process.
      * Otherwise it returns a proxy over the binder.
@@ -30,7 +30,7 @@ public abstract class PaidEventListenerStub extends ContentFetchInfo implements 
         if (code != 1) {
             return false;
         }
-        ((PaidEventForwarder) this).onPaidEvent((com.google.android.gms.internal.ads.y_2) ParcelHelper.readTyped(data, com.google.android.gms.internal.ads.y_2.CREATOR));
+        ((PaidEventForwarder) this).onPaidEvent((com.google.android.gms.internal.ads.PaidEventParcel) ParcelHelper.readTyped(data, com.google.android.gms.internal.ads.PaidEventParcel.CREATOR));
         // Written after the callback returns, so an exception from onPaidEvent propagates instead
         // of a normal reply.
         reply.writeNoException();

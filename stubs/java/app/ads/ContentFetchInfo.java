@@ -1,8 +1,0 @@
-// Compile-only stand-in for an ad-SDK internal type.
-package app.ads;
-
-public class ContentFetchInfo {
-    public ContentFetchInfo(String a0) {}
-    public boolean dispatchTransaction(int a0, android.os.Parcel a1, android.os.Parcel a2, int a3) { return false; }
-    public void onPaidEvent(com.google.android.gms.internal.ads.y_2 a0) {}
-}
