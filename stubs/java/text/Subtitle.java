@@ -13,7 +13,7 @@ public interface Subtitle {
     default long getValue(int a0) { return (long) 0; }
     default void handleEvent(Object a0) {}
     default void initializeWithContext(app.ads.RemoteInitializer a0) {}
-    default void m(errors.AdErrorInfo a0) {}
+    default void onFailure(errors.AdErrorInfo a0) {}
     default void onAttached() {}
     default void onDiscard(Object a0) {}
     default void onFailure(Throwable a0) {}

@@ -450,7 +450,7 @@ public class TaggedHolder<T>
     }
 
     @Override
-    public void m(errors.AdErrorInfo adError) {
+    public void onFailure(errors.AdErrorInfo adError) {
         switch (this.tag) {
             case 8:
                 try {

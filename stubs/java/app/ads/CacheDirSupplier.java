@@ -9,7 +9,7 @@ public interface CacheDirSupplier {
     default java.io.File getVolleyCacheDir() { return null; }
     default void handleResult(Object a0) {}
     default Object insertOfflinePing(Object a0) { return null; }
-    default void m(app.adapi.AdError a0) {}
+    default void onFailure(app.adapi.AdError a0) {}
     default void onEngineFailed() {}
     default void onError(Throwable a0) {}
     default void onSettingChanged(boolean a0) {}

@@ -157,7 +157,7 @@ public class AdTaskHolder<T> implements CacheDirSupplier, FailureCallback, com.g
     }
 
     @Override
-    public void m(AdError error) {
+    public void onFailure(AdError error) {
         switch (type) {
             // Type 6 logs the failure and then tells the listener in three forms, in this order. A
             // RemoteException from any of them skips the remaining calls and is only logged.
