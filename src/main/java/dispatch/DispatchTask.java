@@ -32,7 +32,7 @@ import com.google.android.gms.internal.ads.t4_2;
 import com.google.android.gms.internal.ads.u0_2;
 import com.google.android.gms.internal.ads.v1_2;
 import com.google.android.gms.internal.ads.x2_2;
-import com.google.android.gms.internal.ads.x6_2;
+import com.google.android.gms.internal.ads.RegularAdImmutableList;
 import com.google.android.gms.internal.ads.y1_2;
 import com.google.android.gms.internal.ads.z0_2;
 import com.google.android.gms.internal.ads.z3_2;
@@ -405,8 +405,8 @@ public final class DispatchTask implements Runnable {
         }
         // Second pass: the first listed asset id whose view is a ViewGroup becomes the media slot.
         // If none matches, the slot stays null and no media is attached.
-        x6_2 viewIds = (x6_2) x2_2.r;
-        int length = viewIds.h;
+        RegularAdImmutableList viewIds = (RegularAdImmutableList) x2_2.r;
+        int length = viewIds.size;
         int i = 0;
         ViewGroup viewGroup2 = null;
         while (i < length) {

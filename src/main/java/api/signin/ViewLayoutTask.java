@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.ErrorReporterFactory;
 import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.AdFutures;
 import com.google.android.gms.internal.ads.m1_2;
-import com.google.android.gms.internal.ads.m6_2;
+import com.google.android.gms.internal.ads.AdImmutableList;
 import com.google.android.gms.internal.ads.o4_2;
 import com.google.android.gms.internal.ads.p0_2;
 import com.google.android.gms.internal.ads.q0_2;
@@ -60,7 +60,6 @@ import app.ads.AsyncTaskNode;
 import app.ads.DispatchRunnable;
 import app.ads.EngineLoadRequest;
 import app.ads.GmsgDispatcher;
-import app.ads.IndexedListIterator;
 import app.ads.JsEngineListener;
 import app.ads.JsEngineTimeoutTask;
 import app.ads.JsEventHandler;
@@ -434,10 +433,9 @@ public final class ViewLayoutTask implements Runnable {
                             }
                         }
                     }
-                    IndexedListIterator<Object> empty = m6_2.f;
                     // Once every adapter future has finished, completion runs on the holder's
                     // executor; an empty config still combines an empty list.
-                    m6_2 all = m6_2.q(arrayList);
+                    AdImmutableList all = AdImmutableList.copyOf(arrayList);
                     AdapterInitCompletion completion = new AdapterInitCompletion(adLoaderHolder);
                     Executor executor = adLoaderHolder.executor;
                     new y7_2(all, false, executor, completion);

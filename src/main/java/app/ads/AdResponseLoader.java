@@ -3,8 +3,8 @@ package app.ads;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.c2_2;
-import com.google.android.gms.internal.ads.m6_2;
-import com.google.android.gms.internal.ads.x6_2;
+import com.google.android.gms.internal.ads.AdImmutableList;
+import com.google.android.gms.internal.ads.RegularAdImmutableList;
 import com.google.android.gms.internal.ads.y1_2;
 
 import java.util.ArrayList;
@@ -84,9 +84,9 @@ public final class AdResponseLoader implements Callable {
         }
         JSONObject muteJson = json.optJSONObject("mute");
         JSONArray reasonsJson;
-        m6_2 muteReasons;
+        AdImmutableList muteReasons;
         // A missing "mute" object, a missing "reasons" array or an empty array all fall through to
-        // x6_2.i instead of a built list.
+        // RegularAdImmutableList.EMPTY instead of a built list.
         if (muteJson != null && (reasonsJson = muteJson.optJSONArray("reasons")) != null && reasonsJson.length() > 0) {
             ArrayList reasonList = new ArrayList<>();
             for (int index = 0; index < reasonsJson.length(); index++) {
@@ -97,10 +97,9 @@ public final class AdResponseLoader implements Callable {
                     reasonList.add(reason);
                 }
             }
-            muteReasons = m6_2.q(reasonList);
+            muteReasons = AdImmutableList.copyOf(reasonList);
         } else {
-            ListIteratorView<Object> emptyIterator = m6_2.f;
-            muteReasons = x6_2.i;
+            muteReasons = RegularAdImmutableList.EMPTY;
         }
         MuteReason defaultReason = null;
         synchronized (adHolder) {

@@ -36,6 +36,6 @@ public final class BidBroadcaster extends BidderBase {
         // The constructor ignores the totalPrice and callback arguments and always passes 0 as the
         // third argument.
         super(context, listeners, 0);
-        com.google.android.gms.internal.ads.m6_2.q(prices);
+        com.google.android.gms.internal.ads.AdImmutableList.copyOf(prices);
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class y7_2 {
-    public y7_2(m6_2 a0, boolean a1, java.util.concurrent.Executor a2, app.ads.AdapterInitCompletion a3) {}
+    public y7_2(AdImmutableList a0, boolean a1, java.util.concurrent.Executor a2, app.ads.AdapterInitCompletion a3) {}
 }
