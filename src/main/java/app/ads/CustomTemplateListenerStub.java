@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class CustomTemplateListenerStub extends BinderStub implements CustomTemplateListener {
+public abstract class CustomTemplateListenerStub extends ContentFetchInfo implements CustomTemplateListener {
     public CustomTemplateListenerStub() {
         super("com.google.android.gms.ads.internal.formats.client.IOnCustomTemplateAdLoadedListener");
     }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class PaidEventListenerStub extends BinderStub implements PaidEventListener {
+public abstract class PaidEventListenerStub extends ContentFetchInfo implements PaidEventListener {
     /**
      * Returns null for a null binder and the local object when the binder is in this process.
      * Otherwise it returns a proxy over the binder.

@@ -7,6 +7,6 @@ import dynamic.ObjectWrapperRef;
 /**
  * Binder interface whose only call creates a RemoteAdLoader.
  */
-public interface RemoteAdLoaderFactory extends IInterface {
+public interface RemoteAdService2 extends IInterface {
     RemoteAdLoader newAdLoader(ObjectWrapperRef wrapper, AdapterCreator adapterCreator, int version);
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import holderconfig.HolderConfig;
 
-public interface AdLoadSessionListener {
+public interface AdEventListener2 {
 
     void onStart();
 
