@@ -42,7 +42,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.pesonal.adsdk.c_2;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ import com.google.common.base.Ascii;
  * Full-screen player over a list of URLs passed as the "list" extra, starting at the "position"
  * extra. The player is static, so it outlives this instance until onDestroy sets it back to null.
  */
-public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickListener,
+public class extextext_Activity_VideoPlay extends AppCompatActivity implements View.OnClickListener,
         PlayerControlView.VisibilityListener {
     public PlayerView playerView;
     public static ExoPlayer player;

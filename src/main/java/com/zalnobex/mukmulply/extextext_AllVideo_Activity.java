@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ import w8.d_2;
  * Screen listing every video on external storage, newest first. Its navigation drawer can share
  * the app, rate it, open the policy screen or go home.
  */
-public class extextext_AllVideo_Activity extends h_2 {
+public class extextext_AllVideo_Activity extends AppCompatActivity {
     public Activity activity;
     public VideoDataModel videoData;
 
@@ -168,7 +168,7 @@ public class extextext_AllVideo_Activity extends h_2 {
         // initialize loader
         public AllVideoLoader(Context context, final int sortType) {
             this.context = context;
-            ((h_2) context).getLoaderManager().initLoader(0, null, this);
+            ((AppCompatActivity) context).getLoaderManager().initLoader(0, null, this);
             // onLoadFinished writes into videoData, so it must be non-null before any result is
             // delivered.
             videoData = new VideoDataModel();

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Exit prompt: "yes" closes it and "no" returns to a main screen.
  */
-public class extextext_Exit_activity extends h_2 {
+public class extextext_Exit_activity extends AppCompatActivity {
     public Activity activity;
 
     @Override

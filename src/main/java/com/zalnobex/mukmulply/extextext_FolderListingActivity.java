@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ import w8.d_2;
  * Screen grouping external-storage videos by folder, with the query ordered by the saved sort
  * type. It has the same drawer actions as the all-video screen.
  */
-public class extextext_FolderListingActivity extends h_2 {
+public class extextext_FolderListingActivity extends AppCompatActivity {
     public Activity activity;
 
     public VideoDataModel videoData;
@@ -184,7 +184,7 @@ public class extextext_FolderListingActivity extends h_2 {
             this.sortType = sortType;
 
             // this is for initializing the Loader
-            ((h_2) context).getLoaderManager().initLoader(0, null, this);
+            ((AppCompatActivity) context).getLoaderManager().initLoader(0, null, this);
             // onLoadFinished writes into videoData, so it must be non-null before any result is
             // delivered.
             videoData = new VideoDataModel();

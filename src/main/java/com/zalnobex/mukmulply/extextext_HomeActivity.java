@@ -16,14 +16,14 @@ import com.pesonal.adsdk.c_2;
 import com.zalnobex.mukmulply.SXPlayer.extextext_acTIvity_PLAYER_Main;
 
 import app.video.list.HomeAdCallback;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The hub at the end of the chain of main screens: it opens the status saver and the video screens. The player
  * screens read the device's media, so the storage permission is asked here. Back returns to an enabled main screen
  * below, or enters the exit flow.
  */
-public class extextext_HomeActivity extends h_2 {
+public class extextext_HomeActivity extends AppCompatActivity {
     public Activity activity;
 
     @Override

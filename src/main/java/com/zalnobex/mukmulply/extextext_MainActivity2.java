@@ -14,14 +14,14 @@ import android.widget.Toast;
 import com.pesonal.adsdk.AdManager;
 import com.pesonal.adsdk.AppOpenManager;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One screen in a chain of numbered screens. Moving forward skips every screen whose AdManager
  * status is not exactly "on", and falls back to the home screen when no later screen is enabled.
  * No screen comes before this one in the chain, so back always enters the exit flow.
  */
-public class extextext_MainActivity2 extends h_2 {
+public class extextext_MainActivity2 extends AppCompatActivity {
     public Activity activity;
 
     @Override

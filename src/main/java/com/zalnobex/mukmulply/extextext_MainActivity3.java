@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import com.pesonal.adsdk.AdManager;
 import com.pesonal.adsdk.AppOpenManager;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Third screen in the chain. Forward goes to the first later screen whose status is "on". Back
  * returns to screen 2 when it is enabled, and otherwise enters the exit flow.
  */
-public class extextext_MainActivity3 extends h_2 {
+public class extextext_MainActivity3 extends AppCompatActivity {
     public Activity activity;
 
     @Override

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import com.pesonal.adsdk.AdManager;
 import com.pesonal.adsdk.AppOpenManager;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Fourth screen in the chain. Forward checks screens 5, 6 and 7 in that order. Back returns to an
  * earlier screen when screen 2 or 3 is enabled, and otherwise enters the exit flow.
  */
-public class extextext_MainActivity4 extends h_2 {
+public class extextext_MainActivity4 extends AppCompatActivity {
     public Activity activity;
 
     @Override

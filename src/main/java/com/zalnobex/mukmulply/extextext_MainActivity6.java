@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import com.pesonal.adsdk.AdManager;
 import com.pesonal.adsdk.AppOpenManager;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Sixth screen in the chain. Back returns to an earlier screen when any of screens 2 to 5 is
  * enabled, and otherwise enters the exit flow.
  */
-public class extextext_MainActivity6 extends h_2 {
+public class extextext_MainActivity6 extends AppCompatActivity {
     public Activity activity;
 
     @Override

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.pesonal.adsdk.AdManager;
 import com.pesonal.adsdk.AppOpenManager;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Entry screen that shows ads on load and routes back presses through a back ad or an exit ad
  * before opening the exit screen.
  */
-public class extextext_MainActivity7 extends h_2 {
+public class extextext_MainActivity7 extends AppCompatActivity {
     public Activity activity;
     @Override
     public void onBackPressed() {

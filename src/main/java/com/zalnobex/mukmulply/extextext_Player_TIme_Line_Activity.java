@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.video.list.CursorColumnMapper;
 import app.video.list.HeaderSpanLookup;
@@ -42,7 +42,7 @@ import w8.d_2;
  * Lists device videos newest first under a month spinner; every later spinner change shuffles the
  * same list behind an interstitial ad.
  */
-public class extextext_Player_TIme_Line_Activity extends h_2 implements
+public class extextext_Player_TIme_Line_Activity extends AppCompatActivity implements
         AdapterView.OnItemSelectedListener {
 
     /**
@@ -227,7 +227,7 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
 
         public VideoLoader(Context context, int medialibrary) {
             this.context = context;
-            ((h_2) context).getLoaderManager().initLoader(0, null, this);
+            ((AppCompatActivity) context).getLoaderManager().initLoader(0, null, this);
             // library is created after initLoader; if a finished result is delivered during
             // initLoader, onLoadFinished would see a null library.
             library = new VideoDataModel();

@@ -2,12 +2,12 @@ package com.zalnobex.mukmulply;
 
 import android.os.Bundle;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that only shows the privacy layout; it holds no state.
  */
-public class extextext_PrivacyActivity extends h_2 {
+public class extextext_PrivacyActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 
@@ -39,7 +39,7 @@ import drawer.DrawerHandle;
  * Lists the video files of one folder, passed in as paths. A native ad row sits on top, and a
  * drawer offers share, rate, privacy and home.
  */
-public class extextext_SubListingActivity extends BaseActivity {
+public class extextext_SubListingActivity extends AppCompatActivity {
 
     public Activity hostActivity;
     public ArrayList<String> folderPaths;

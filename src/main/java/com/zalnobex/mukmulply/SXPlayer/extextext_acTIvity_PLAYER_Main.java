@@ -18,7 +18,7 @@ import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.extextext_HomeActivity;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.gallery.AudioListFragment;
 import app.gallery.FolderGridFragment;
@@ -34,7 +34,7 @@ import drawer.DrawerHandle;
  * Hosts three tabs: player folders, audio and a gallery grid. Tabs switch by swapping fragments,
  * and the drawer carries the same share, rate, privacy and home actions as the folder list screen.
  */
-public class extextext_acTIvity_PLAYER_Main extends BaseActivity {
+public class extextext_acTIvity_PLAYER_Main extends AppCompatActivity {
     public ImageView playerImage;
     public ImageView musicImage;
     public ImageView galleryImage;

@@ -45,7 +45,7 @@ import com.zalnobex.mukmulply.extextext_HomeActivity;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
 import com.pesonal.adsdk.AdManager;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +65,7 @@ import listeners.ClipboardChangeListener;
  * onAdComplete. Every target gets sharedText under the "CopyIntent" extra, except WhatsApp and the
  * gallery.
  */
-public class extextext_acTIvity_STATUS_Main extends h_2 implements View.OnClickListener {
+public class extextext_acTIvity_STATUS_Main extends AppCompatActivity implements View.OnClickListener {
     public RelativeLayout shareAppLayout;
     public ImageView imageInsta;
     public ImageView imageMxTakatak;

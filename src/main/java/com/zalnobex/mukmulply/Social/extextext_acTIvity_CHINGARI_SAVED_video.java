@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnobex.mukmulply.R;
 import com.pesonal.adsdk.AdManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import app.gallery2.FileGalleryAdapter;
 
 import app.downloader.StoragePaths;
 
-public class extextext_acTIvity_CHINGARI_SAVED_video extends BaseActivity implements ItemClickListener {
+public class extextext_acTIvity_CHINGARI_SAVED_video extends AppCompatActivity implements ItemClickListener {
     public ArrayList<File> files;
     public RecyclerView recyclerView;
     public TextView noResultView;

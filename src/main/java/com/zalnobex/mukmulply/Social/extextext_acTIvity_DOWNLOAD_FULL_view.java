@@ -16,7 +16,7 @@ import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
 import com.pesonal.adsdk.AdManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import drawer.DrawerNavLayout;
 
 import app.downloader.StoragePaths;
 
-public class extextext_acTIvity_DOWNLOAD_FULL_view extends BaseActivity {
+public class extextext_acTIvity_DOWNLOAD_FULL_view extends AppCompatActivity {
     public extextext_acTIvity_DOWNLOAD_FULL_view activity;
     public SlidingMediaAdapter adapter;
     public ImageView facebookButton;

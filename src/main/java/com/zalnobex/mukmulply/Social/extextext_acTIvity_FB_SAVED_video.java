@@ -17,7 +17,7 @@ import com.zalnobex.mukmulply.extextext_HomeActivity;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
 import com.pesonal.adsdk.AdManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import drawer.DrawerNavLayout;
 
 import app.downloader.StoragePaths;
 
-public class extextext_acTIvity_FB_SAVED_video extends BaseActivity implements ItemClickListener {
+public class extextext_acTIvity_FB_SAVED_video extends AppCompatActivity implements ItemClickListener {
 
     public ArrayList<File> files;
     public RecyclerView recyclerView;

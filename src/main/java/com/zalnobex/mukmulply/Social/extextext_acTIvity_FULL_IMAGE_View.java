@@ -12,14 +12,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.zalnobex.mukmulply.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import media.ImageInfo;
 
-public class extextext_acTIvity_FULL_IMAGE_View extends BaseActivity {
+public class extextext_acTIvity_FULL_IMAGE_View extends AppCompatActivity {
     public List<ImageInfo> images;
     public ViewPager viewPager;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnobex.mukmulply.R;
 import com.pesonal.adsdk.AdManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import app.gallery2.ImageListAdapter;
 
 import app.downloader.MediaLoader;
 
-public class extextext_acTIvity_IMAGE_List extends BaseActivity {
+public class extextext_acTIvity_IMAGE_List extends AppCompatActivity {
 
     public MediaLoader folderAdapter;
     public RecyclerView recyclerView;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnobex.mukmulply.R;
 import com.pesonal.adsdk.c_2;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import app.downloader.StoragePaths;
  * Lists the files saved under StoragePaths.instaDir and opens the tapped one in
  * extextext_acTIvity_DOWNLOAD_FULL_view.
  */
-public class extextext_acTIvity_INSTA_SAVED_Video extends h_2 implements listener.ItemClickListener
+public class extextext_acTIvity_INSTA_SAVED_Video extends AppCompatActivity implements listener.ItemClickListener
 {
     public RecyclerView recyclerView;
     public TextView noResultView;

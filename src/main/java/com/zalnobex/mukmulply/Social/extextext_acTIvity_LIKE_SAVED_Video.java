@@ -16,7 +16,7 @@ import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
 import com.pesonal.adsdk.c_2;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import app.downloader.StoragePaths;
  * Saved-video list for StoragePaths.likeDir. Unlike the sibling screens, it also wires up a
  * navigation drawer with share, rate, policy and home entries.
  */
-public class extextext_acTIvity_LIKE_SAVED_Video extends h_2 implements listener.ItemClickListener
+public class extextext_acTIvity_LIKE_SAVED_Video extends AppCompatActivity implements listener.ItemClickListener
 {
     public RecyclerView recyclerView;
     public TextView noResultView;

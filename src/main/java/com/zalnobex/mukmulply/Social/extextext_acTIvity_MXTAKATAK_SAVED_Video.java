@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnobex.mukmulply.R;
 import com.pesonal.adsdk.c_2;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import app.downloader.StoragePaths;
 /**
  * Same flow as the other saved-video screens, but it reads StoragePaths.mxTakatakDir.
  */
-public class extextext_acTIvity_MXTAKATAK_SAVED_Video extends h_2 implements listener.ItemClickListener
+public class extextext_acTIvity_MXTAKATAK_SAVED_Video extends AppCompatActivity implements listener.ItemClickListener
 {
     public RecyclerView recyclerView;
     public TextView noResultView;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.zalnobex.mukmulply.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import media.AudioTrack;
 /**
  * Plays the song at "pos" from the "list" extra and keeps the seek bar in step with playback.
  */
-public class extextext_acTIvity_PLAY_Music extends h_2 {
+public class extextext_acTIvity_PLAY_Music extends AppCompatActivity {
 
     public TextView tvTitle,tvArtist;
 

@@ -15,7 +15,7 @@ import com.zalnobex.mukmulply.R;
 
 import androidx.core.content.FileProvider;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ import app.downloader.StoragePaths;
 /**
  * Plays the video at "PathVideo" and offers sharing to fixed target apps or a general chooser.
  */
-public class extextext_acTIvity_SAVE_VIDEO_Open extends h_2  {
+public class extextext_acTIvity_SAVE_VIDEO_Open extends AppCompatActivity  {
 
     public RelativeLayout playing_status;
     public Activity activity;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnobex.mukmulply.R;
 import com.pesonal.adsdk.c_2;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import app.downloader.StoragePaths;
  * Lists files in StoragePaths.shackDir and opens the tapped one in the full view with the whole
  * list.
  */
-public class extextext_acTIvity_SHACK_VIDEO_Saved  extends h_2 implements ItemClickListener {
+public class extextext_acTIvity_SHACK_VIDEO_Saved  extends AppCompatActivity implements ItemClickListener {
     public ArrayList<File> savedVideos;
     public RecyclerView fileList;
     public TextView noResultText;

@@ -32,7 +32,7 @@ import com.zalnobex.mukmulply.extextext_HomeActivity;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
 import com.pesonal.adsdk.AdManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.net.URI;
 import java.net.URL;
@@ -76,7 +76,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * This screen takes a pasted Instagram link and fetches its media. When logged in, it also loads a
  * list of users' stories, and it listens for selections from that list.
  */
-public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements UserSelectListener {
+public class extextext_acTIvity_STATUS_Insta extends AppCompatActivity implements UserSelectListener {
 
     /**
      * This is matched in onActivityResult. Only a RESULT_OK reply with this code refreshes the

@@ -20,7 +20,7 @@ import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.extextext_HomeActivity;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.Objects;
@@ -37,7 +37,7 @@ import app.downloader.PreferenceHelper;
 import app.downloader.StoragePaths;
 import app.downloader.UrlListener;
 
-public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
+public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
 
     public UrlListener urlListener;
     public extextext_acTIvity_STATUS_MOJ activity;

@@ -32,7 +32,7 @@ import com.zalnobex.mukmulply.extextext_PrivacyActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.pesonal.adsdk.AdManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ import drawer.DrawerRootLayout;
 
 import app.downloader.StoragePaths;
 
-public class extextext_acTIvity_STATUS_MY_GALLERY extends BaseActivity {
+public class extextext_acTIvity_STATUS_MY_GALLERY extends AppCompatActivity {
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public ArrayList<Fragment> fragments;

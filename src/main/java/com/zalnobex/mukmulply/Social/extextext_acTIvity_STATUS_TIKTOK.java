@@ -20,7 +20,7 @@ import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.extextext_HomeActivity;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ import app.downloader.StoragePaths;
  * Screen where a TikTok link is pasted or typed and handed to the download API, with a nav drawer,
  * ad slots and a first-visit how-to panel.
  */
-public class extextext_acTIvity_STATUS_TIKTOK extends CompatActivity {
+public class extextext_acTIvity_STATUS_TIKTOK extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 

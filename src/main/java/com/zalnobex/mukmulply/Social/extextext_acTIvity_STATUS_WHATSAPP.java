@@ -24,7 +24,7 @@ import com.zalnobex.mukmulply.extextext_HomeActivity;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
 import com.pesonal.adsdk.c_2;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -35,7 +35,7 @@ import w8.d_2;
 
 import app.downloader.StoragePaths;
 
-public class extextext_acTIvity_STATUS_WHATSAPP extends h_2 {
+public class extextext_acTIvity_STATUS_WHATSAPP extends AppCompatActivity {
     public FrameLayout viewPagerContainer;
     public TextView imagesTabView, videosTabView;
     public extextext_acTIvity_STATUS_WHATSAPP activityContext;

@@ -17,7 +17,7 @@ import com.zalnobex.mukmulply.extextext_HomeActivity;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
 import com.pesonal.adsdk.AdHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import drawer.DrawerController;
 /**
  * Activity of saved video.
  */
-public class extextext_acTIvity_TWITTER_SAVED_VIDEO extends BaseActivity implements ItemClickListener {
+public class extextext_acTIvity_TWITTER_SAVED_VIDEO extends AppCompatActivity implements ItemClickListener {
     /**
      * Backs both the adapter and the viewer intent, so a position passed to onItemClick is an
      * index into savedFiles.

@@ -22,7 +22,7 @@ import com.zalnobex.mukmulply.extextext_HomeActivity;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
 import com.pesonal.adsdk.AdHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import drawer.DrawerController;
  * Lists the videos of one MediaStore bucket, chosen by the "Bucket" intent extra, with the newest
  * first.
  */
-public class extextext_acTIvity_VIDEO_LIST extends BaseActivity {
+public class extextext_acTIvity_VIDEO_LIST extends AppCompatActivity {
     public VideoListAdapter folderAdapter;
     public RecyclerView folderRecyclerView;
     public MediaLoader queryHelper;
