@@ -93,10 +93,6 @@ public class StoragePaths {
         prepareFolders();
     }
 
-    public static void showProgress() {
-        prepareFolders();
-    }
-
     public static boolean isEmpty(String s) {
         return s == null || s.length() == 0;
     }

@@ -259,7 +259,7 @@ public class extextext_acTIvity_STATUS_Insta extends AppCompatActivity implement
         apiService = UrlListener.getInstance(activity);
 
 
-        StoragePaths.showProgress();
+        StoragePaths.createFolders();
 
         clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
@@ -371,7 +371,7 @@ public class extextext_acTIvity_STATUS_Insta extends AppCompatActivity implement
             StoragePaths.showToast(this.activity, this.activity.getResources().getString(R.string.enter_url));
         } else if (Patterns.WEB_URL.matcher(this.urlEditText.getText().toString()).matches()) {
             try {
-                StoragePaths.showProgress();
+                StoragePaths.createFolders();
                 String host = new URL(this.urlEditText.getText().toString()).getHost();
                 Log.e("initViews: ", host);
                 if (host.equals("www.instagram.com")) {
