@@ -46,7 +46,7 @@ import io.reactivex.observers.DisposableObserver;
 
 import selection.UserSelectListener;
 
-import app.activity.handlers.InstagramAdClickListener;
+import app.activity.handlers.InstagramFetchClickListener;
 import app.activity.handlers.InstagramClickListener;
 import app.activity.handlers.InstagramLoginAdListener;
 import app.activity.handlers.InstagramLogoutClickListener;
@@ -269,7 +269,7 @@ public class extextext_acTIvity_STATUS_Insta extends AppCompatActivity implement
         }
 
 
-        btnLogin.setOnClickListener(new InstagramAdClickListener(this));
+        btnLogin.setOnClickListener(new InstagramFetchClickListener(this));
         pasteUrl.setOnClickListener(new InstagramClickListener(this));
 
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(this.getApplicationContext(), 1);
