@@ -47,7 +47,7 @@ import io.reactivex.observers.DisposableObserver;
 import selection.UserSelectListener;
 
 import app.activity.handlers.InstagramFetchClickListener;
-import app.activity.handlers.InstagramClickListener;
+import app.activity.handlers.InstagramPasteClickListener;
 import app.activity.handlers.InstagramLoginAdListener;
 import app.activity.handlers.InstagramLogoutClickListener;
 
@@ -270,7 +270,7 @@ public class extextext_acTIvity_STATUS_Insta extends AppCompatActivity implement
 
 
         btnLogin.setOnClickListener(new InstagramFetchClickListener(this));
-        pasteUrl.setOnClickListener(new InstagramClickListener(this));
+        pasteUrl.setOnClickListener(new InstagramPasteClickListener(this));
 
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(this.getApplicationContext(), 1);
         userList.setLayoutManager(linearLayoutManager);
