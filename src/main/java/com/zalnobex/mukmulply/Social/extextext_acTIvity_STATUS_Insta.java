@@ -49,7 +49,7 @@ import selection.UserSelectListener;
 import app.activity.handlers.InstagramFetchClickListener;
 import app.activity.handlers.InstagramPasteClickListener;
 import app.activity.handlers.InstagramLoginAdListener;
-import app.activity.handlers.InstagramLogoutClickListener;
+import app.activity.handlers.InstagramLoginSwitchListener;
 
 import models.ParsedMedia;
 import models.ReelsTray;
@@ -286,7 +286,7 @@ public class extextext_acTIvity_STATUS_Insta extends AppCompatActivity implement
             SwitchLogin.setChecked(false);
         }
         tvLogin.setOnClickListener(new InstagramLoginAdListener(this));
-        RLLoginInstagram.setOnClickListener(new InstagramLogoutClickListener(this));
+        RLLoginInstagram.setOnClickListener(new InstagramLoginSwitchListener(this));
 
         storyList = findViewById(R.id.RVStories);
         // Stories are laid out three per row, while the user list above uses a single column.
