@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import app.downloader.FileDownloader;
 import io.reactivex.observers.DisposableObserver;
-import t3.OpenMojClickListener;
+import t3.MojDownloadClickListener;
 import t3.PasteClickListener;
 import model.MediaInfo;
 import w8.DrawerBuilder;
@@ -257,7 +257,7 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
         // The paste and open buttons get separate listener classes that are given this activity.
         // The download button uses an inline listener instead.
         this.pasteText.setOnClickListener(new PasteClickListener(this));
-        this.loginText.setOnClickListener(new OpenMojClickListener(this));
+        this.loginText.setOnClickListener(new MojDownloadClickListener(this));
 
         TextView textView = findViewById(R.id.txt_MyDownloadVideo);
         textView.setOnClickListener(new View.OnClickListener() {
