@@ -8,13 +8,13 @@ import io.reactivex.observers.DisposableObserver;
 
 /**
  * Forwards each value, error and completion to the delegate unchanged; onSubscribe ignores its argument. The
- * urlListener argument is not kept.
+ * requests argument is not kept.
  */
 public class ProfileObserver implements Observer<JsonObject> {
 
     public final DisposableObserver delegate;
 
-    public ProfileObserver(UrlListener urlListener, DisposableObserver callback) {
+    public ProfileObserver(ApiRequests requests, DisposableObserver callback) {
         delegate = callback;
     }
 

@@ -8,13 +8,13 @@ import io.reactivex.observers.DisposableObserver;
 
 /**
  * Forwards each value, error and completion to the delegate unchanged; onSubscribe ignores its argument. The
- * urlListener argument is not kept.
+ * requests argument is not kept.
  */
 public class ReelsObserver implements Observer<JsonObject> {
 
     public final DisposableObserver delegate;
 
-    public ReelsObserver(UrlListener urlListener, DisposableObserver callback) {
+    public ReelsObserver(ApiRequests requests, DisposableObserver callback) {
         delegate = callback;
     }
 

@@ -8,13 +8,13 @@ import io.reactivex.observers.DisposableObserver;
 
 /**
  * Forwards each value, error and completion to the delegate unchanged; onSubscribe ignores its argument. The
- * urlListener argument is not kept.
+ * requests argument is not kept.
  */
 public class StoryObserver implements Observer<ReelsTray> {
 
     public final DisposableObserver delegate;
 
-    public StoryObserver(UrlListener urlListener, DisposableObserver callback) {
+    public StoryObserver(ApiRequests requests, DisposableObserver callback) {
         delegate = callback;
     }
 

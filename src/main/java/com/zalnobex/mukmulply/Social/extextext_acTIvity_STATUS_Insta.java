@@ -64,7 +64,7 @@ import app.downloader.FileDownloader;
 import app.downloader.PreferenceHelper;
 import app.downloader.ProfileObserver;
 import app.downloader.StoragePaths;
-import app.downloader.UrlListener;
+import app.downloader.ApiRequests;
 
 import app.gallery2.UserListAdapter;
 
@@ -91,7 +91,7 @@ public class extextext_acTIvity_STATUS_Insta extends AppCompatActivity implement
     public ProgressBar pr_loading;
     public RecyclerView userList, storyList;
     public UserListAdapter userAdapter;
-    public UrlListener apiService;
+    public ApiRequests apiService;
     public LinearLayout RLLoginInstagram;
     public Switch SwitchLogin;
 
@@ -256,7 +256,7 @@ public class extextext_acTIvity_STATUS_Insta extends AppCompatActivity implement
         configuration.locale = locale;
         resources.updateConfiguration(configuration, displayMetrics);
 
-        apiService = UrlListener.getInstance(activity);
+        apiService = ApiRequests.getInstance(activity);
 
 
         StoragePaths.createFolders();
@@ -403,7 +403,7 @@ public class extextext_acTIvity_STATUS_Insta extends AppCompatActivity implement
                 StoragePaths.showToast(activity, activity.getResources().getString(R.string.no_net_conn));
             } else if (this.apiService != null) {
                 StoragePaths.showLoadingDialog(this.activity);
-                UrlListener apiService2 = this.apiService;
+                ApiRequests apiService2 = this.apiService;
                 DisposableObserver<JsonObject> resultCallback = this.mediaCallback;
                 String other = "";
                 String string = "ds_user_id=" + PreferenceHelper.getInstance(this.activity).prefs.getString("user_id", other) + "; sessionid=" + PreferenceHelper.getInstance(this.activity).prefs.getString("session_id", other);

@@ -35,11 +35,11 @@ import w8.DrawerController;
 import w8.DrawerHandle;
 import app.downloader.PreferenceHelper;
 import app.downloader.StoragePaths;
-import app.downloader.UrlListener;
+import app.downloader.ApiRequests;
 
 public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
 
-    public UrlListener urlListener;
+    public ApiRequests urlListener;
     public extextext_acTIvity_STATUS_MOJ activity;
     public ClipboardManager clipboardManager;
     public ImageView linkImage;
@@ -100,7 +100,7 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
                     try {
                         if (new StoragePaths(activity).isNetworkAvailable()) {
                             // urlListener is set in onCreate, so it is only null if
-                            // UrlListener.get returned null. In that case nothing is fetched.
+                            // ApiRequests.getInstance returned null. In that case nothing is fetched.
                             if (urlListener != null) {
                                 urlListener.loadStories(downloadCallback, url);
                             }
@@ -229,10 +229,10 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
         pasteText.setBackgroundResource(R.drawable.extextext_btn_option);
         loginText.setBackgroundResource(R.drawable.extextext_btn_option);
         downloadVideoText.setBackgroundResource(R.drawable.extextext_bg_download_video);
-        // activity must be assigned before the next lines, because UrlListener.get,
+        // activity must be assigned before the next lines, because ApiRequests.getInstance,
         // PreferenceHelper and Glide all receive it.
         this.activity = this;
-        this.urlListener = UrlListener.getInstance(activity);
+        this.urlListener = ApiRequests.getInstance(activity);
         StoragePaths.createDirectories();
         this.clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
 

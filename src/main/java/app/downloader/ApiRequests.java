@@ -14,8 +14,8 @@ import models.UserResponse;
  * Wraps calls on the shared service; every result, error and completion reaches the given callback
  * unchanged. Singleton, created lazily on first use.
  */
-public class UrlListener {
-    public static UrlListener instance;
+public class ApiRequests {
+    public static ApiRequests instance;
 
     public void loadStories(DisposableObserver callback, String data) {
         ApiClient.instance.createService()
@@ -80,9 +80,9 @@ public class UrlListener {
     /**
      * The activity is not used; every caller gets the same instance.
      */
-    public static UrlListener getInstance(Activity activity) {
+    public static ApiRequests getInstance(Activity activity) {
         if (instance == null)
-            instance = new UrlListener();
+            instance = new ApiRequests();
         return instance;
     }
 }
