@@ -17,7 +17,7 @@ import models.UserResponse;
 public class ApiRequests {
     public static ApiRequests instance;
 
-    public void loadStories(DisposableObserver callback, String data) {
+    public void loadMediaInfo(DisposableObserver callback, String data) {
         ApiClient.instance.createService()
                 .getMediaInfo(StoragePaths.mediaUrl, data)
                 .subscribeOn(Schedulers.io())
@@ -29,8 +29,8 @@ public class ApiRequests {
                     }
 
                     @Override
-                    public void onNext(MediaInfo storyVideoUrlList) {
-                        callback.onNext(storyVideoUrlList);
+                    public void onNext(MediaInfo mediaInfo) {
+                        callback.onNext(mediaInfo);
                     }
 
                     @Override
@@ -61,8 +61,8 @@ public class ApiRequests {
                     }
 
                     @Override
-                    public void onNext(UserResponse storyVideoUrlList) {
-                        callback.onNext(storyVideoUrlList);
+                    public void onNext(UserResponse tray) {
+                        callback.onNext(tray);
                     }
 
                     @Override

@@ -102,7 +102,7 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
                             // urlListener is set in onCreate, so it is only null if
                             // ApiRequests.getInstance returned null. In that case nothing is fetched.
                             if (urlListener != null) {
-                                urlListener.loadStories(downloadCallback, url);
+                                urlListener.loadMediaInfo(downloadCallback, url);
                             }
                         } else {
                             StoragePaths.hideProgress();

@@ -306,7 +306,7 @@ public class extextext_acTIvity_STATUS_TIKTOK extends AppCompatActivity {
                         if (new StoragePaths(activity).isNetworkAvailable()) {
                             // With no downloader instance the request is silently skipped.
                             if (downloader != null) {
-                                downloader.loadStories(callback, videoUrl);
+                                downloader.loadMediaInfo(callback, videoUrl);
                             }
                         } else {
                             StoragePaths.hideProgressDialog();
