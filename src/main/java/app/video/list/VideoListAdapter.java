@@ -68,28 +68,28 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             int duration = dataModel.durations.get(pathdir).intValue();
             String size = String.valueOf( dataModel.sizes.get(pathdir).longValue());
 
-            double mbsize, mbsize2, gbsize;
-            double r = Double.parseDouble(size);
+            double kbSize, mbSize, gbsize;
+            double bytes = Double.parseDouble(size);
             String end;
 
-            mbsize = r / 1024;
-            mbsize2 = mbsize / 1024;
-            gbsize = mbsize / (1024 * 1024);
+            kbSize = bytes / 1024;
+            mbSize = kbSize / 1024;
+            gbsize = kbSize / (1024 * 1024);
             DecimalFormat decim = new DecimalFormat("0.00");
             if (gbsize > 1) {
                 end = decim.format(gbsize) + " GB";
-            } else if (mbsize2 > 1) {
-                end = decim.format(mbsize2) + " MB";
+            } else if (mbSize > 1) {
+                end = decim.format(mbSize) + " MB";
             } else {
-                end = decim.format(mbsize) + " KB";
+                end = decim.format(kbSize) + " KB";
             }
 
-            long seconds = duration;
+            long millis = duration;
             String final_timer = "";
             try {
-                int hours = (int) (seconds / (3600 * 1000));
-                int minutes = (int) ((seconds % (3600 * 1000)) / (60000));
-                int second = (int) (((seconds % (3600 * 1000)) % (60000)) / 1000);
+                int hours = (int) (millis / (3600 * 1000));
+                int minutes = (int) ((millis % (3600 * 1000)) / (60000));
+                int second = (int) (((millis % (3600 * 1000)) % (60000)) / 1000);
 
                 String second_string = "";
                 String hour_string;
