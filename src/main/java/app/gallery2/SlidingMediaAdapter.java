@@ -61,7 +61,7 @@ public class SlidingMediaAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup view, final int position) {
         View myImageLayout = inflater.inflate(R.layout.extextext_slidingimages_layout, view, false);
-        ImageView shareFullscreen = (ImageView) myImageLayout.findViewById(R.id.im_vpPlay);
+        ImageView playButton = (ImageView) myImageLayout.findViewById(R.id.im_vpPlay);
         ImageView share = (ImageView) myImageLayout.findViewById(R.id.im_share);
         ImageView delete = (ImageView) myImageLayout.findViewById(R.id.im_delete);
 
@@ -75,12 +75,12 @@ public class SlidingMediaAdapter extends PagerAdapter {
         // The name's ending is compared case-sensitively, so only ".mp4" shows the play button and
         // "clip.MP4" counts as an image.
         if (files.get(position).getName().endsWith(".mp4")) {
-            shareFullscreen.setVisibility(View.VISIBLE);
+            playButton.setVisibility(View.VISIBLE);
         } else {
-            shareFullscreen.setVisibility(View.GONE);
+            playButton.setVisibility(View.GONE);
         }
 
-        shareFullscreen.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 Intent intent = new Intent(context, extextext_acTIvity_SAVE_VIDEO_Open.class);
 
