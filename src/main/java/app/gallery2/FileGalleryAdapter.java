@@ -27,10 +27,10 @@ public class FileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public LayoutInflater inflater;
     public ItemClickListener listener;
 
-    public FileGalleryAdapter(Context context2, ArrayList<File> data, ItemClickListener listen) {
-        this.context = context2;
+    public FileGalleryAdapter(Context context, ArrayList<File> data, ItemClickListener listener) {
+        this.context = context;
         this.files = data;
-        this.listener = listen;
+        this.listener = listener;
     }
 
     @Override

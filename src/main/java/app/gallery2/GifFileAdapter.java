@@ -27,10 +27,10 @@ public class GifFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public LayoutInflater inflater;
     public ItemClickListener listener;
 
-    public GifFileAdapter(Context context2, ArrayList<File> data, ItemClickListener listen) {
-        this.context = context2;
+    public GifFileAdapter(Context context, ArrayList<File> data, ItemClickListener listener) {
+        this.context = context;
         this.files = data;
-        this.listener = listen;
+        this.listener = listener;
     }
 
     @Override
