@@ -44,23 +44,23 @@ public class FileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VideoViewHolder vh = (VideoViewHolder) viewHolder;
-        File description = this.files.get(position);
+        File file = this.files.get(position);
         try {
             // The extension test is case-sensitive, so "clip.MP4" hides the icon, as does a name
             // without a dot.
-            if (description.getName().endsWith(".mp4")) {
+            if (file.getName().endsWith(".mp4")) {
                 vh.playIcon.setVisibility(View.VISIBLE);
             } else {
                 vh.playIcon.setVisibility(View.GONE);
             }
             // A new listener per bind captures the file at this position.
-            vh.playIcon.setOnClickListener(new AdThenOpenClickListener(this, description));
-            Glide.with(this.context).load(description.getPath()).into(vh.thumbnail);
+            vh.playIcon.setOnClickListener(new AdThenOpenClickListener(this, file));
+            Glide.with(this.context).load(file.getPath()).into(vh.thumbnail);
 
         } catch (Exception ignored) {
         }
         // This is set outside the try, so every row gets it even when the block above threw.
-        vh.rootLayout.setOnClickListener(v -> listener.onItemClick(position, description));
+        vh.rootLayout.setOnClickListener(v -> listener.onItemClick(position, file));
     }
 
     @Override

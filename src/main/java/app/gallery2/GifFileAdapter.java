@@ -43,21 +43,21 @@ public class GifFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        FileViewHolder viewHolder2 = (FileViewHolder) viewHolder;
-        File description = this.files.get(position);
+        FileViewHolder vh = (FileViewHolder) viewHolder;
+        File file = this.files.get(position);
         try {
             // The extension test is case-sensitive; a name without a dot shows no play icon.
-            if (description.getName().endsWith(".mp4")) {
-                viewHolder2.playIcon.setVisibility(View.VISIBLE);
+            if (file.getName().endsWith(".mp4")) {
+                vh.playIcon.setVisibility(View.VISIBLE);
             } else {
-                viewHolder2.playIcon.setVisibility(View.GONE);
+                vh.playIcon.setVisibility(View.GONE);
             }
-            Glide.with(this.context).load(description.getPath()).into(viewHolder2.thumbnail);
+            Glide.with(this.context).load(file.getPath()).into(vh.thumbnail);
         } catch (Exception e) {
         }
         // This is set outside the try, so a row still reports clicks when the block above throws.
         // The position is the one at bind time.
-        viewHolder2.rootLayout.setOnClickListener(new FileSelectClickListener(this, position, description));
+        vh.rootLayout.setOnClickListener(new FileSelectClickListener(this, position, file));
     }
 
     @Override
