@@ -23,9 +23,9 @@ public class ImageFolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public Context context;
     public List<ImageFolderInfo> folders;
 
-    public ImageFolderAdapter(Context activity, List<ImageFolderInfo> folchildList) {
+    public ImageFolderAdapter(Context activity, List<ImageFolderInfo> folders) {
         this.context = activity;
-        this.folders = folchildList;
+        this.folders = folders;
     }
 
     @Override

@@ -23,9 +23,9 @@ public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public Context context;
     public List<ImageInfo> items;
 
-    public ImageListAdapter(Context activity, List<ImageInfo> folchildList) {
+    public ImageListAdapter(Context activity, List<ImageInfo> items) {
         this.context = activity;
-        this.items = folchildList;
+        this.items = items;
     }
 
     @Override

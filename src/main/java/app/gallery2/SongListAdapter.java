@@ -22,9 +22,9 @@ public class SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public Context context;
     public List<AudioTrack> songs;
 
-    public SongListAdapter(Context activity, List<AudioTrack> folchildList) {
+    public SongListAdapter(Context activity, List<AudioTrack> songs) {
         this.context = activity;
-        this.songs = folchildList;
+        this.songs = songs;
     }
 
     @Override

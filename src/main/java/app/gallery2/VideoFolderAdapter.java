@@ -21,9 +21,9 @@ public class VideoFolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public Context context;
     public List<FolderInfo> folders;
 
-    public VideoFolderAdapter(Context activity, List<FolderInfo> folchildList) {
+    public VideoFolderAdapter(Context activity, List<FolderInfo> folders) {
         this.context = activity;
-        this.folders = folchildList;
+        this.folders = folders;
     }
 
     @Override
