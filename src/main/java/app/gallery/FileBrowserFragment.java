@@ -104,12 +104,12 @@ public class FileBrowserFragment extends Fragment implements ItemClickListener {
     }
 
     @Override
-    public void onItemClick(int i, File file) {
+    public void onItemClick(int position, File file) {
         Intent intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
         // Sent as a Serializable list together with the index, so the viewer can open at the
         // tapped file.
         intent.putExtra("ImageDataFile", this.files);
-        intent.putExtra("Position", i);
+        intent.putExtra("Position", position);
         this.activity.startActivity(intent);
     }
 }

@@ -89,11 +89,11 @@ public class StatusAudioFolderFragment extends Fragment implements  ItemClickLis
     }
 
     @Override
-    public void onItemClick(int i, File file) {
+    public void onItemClick(int position, File file) {
         Intent   intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
         // The full list and the index go together so the viewer starts at the tapped file.
         intent.putExtra("ImageDataFile", this.files);
-        intent.putExtra("Position", i);
+        intent.putExtra("Position", position);
         this.activity.startActivity(intent);
     }
 }

@@ -84,12 +84,12 @@ public class StatusDocFolderFragment extends Fragment implements ItemClickListen
     }
 
     @Override
-    public void onItemClick(int i, File file) {
+    public void onItemClick(int position, File file) {
         Intent intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
         // The viewer gets every file plus the tapped index, so it opens there and can move to
         // neighbours.
         intent.putExtra("ImageDataFile", this.files);
-        intent.putExtra("Position", i);
+        intent.putExtra("Position", position);
         this.activity.startActivity(intent);
     }
 }

@@ -85,12 +85,12 @@ public class StatusImageFolderFragment extends Fragment implements ItemClickList
     }
 
     @Override
-    public void onItemClick(int i, File file) {
+    public void onItemClick(int position, File file) {
         Intent  intent = new Intent(this.galleryActivity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
         // The whole list plus the index lets the viewer start at the tapped file and page through
         // the rest.
         intent.putExtra("ImageDataFile", this.files);
-        intent.putExtra("Position", i);
+        intent.putExtra("Position", position);
         this.galleryActivity.startActivity(intent);
     }
 }

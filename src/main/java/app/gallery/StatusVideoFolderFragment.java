@@ -83,11 +83,11 @@ public class StatusVideoFolderFragment extends Fragment implements ItemClickList
     }
 
     @Override
-    public void onItemClick(int i, File file) {
+    public void onItemClick(int position, File file) {
         Intent  intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
         // Passes the full list and the position so the viewer opens at the tapped video.
         intent.putExtra("ImageDataFile", this.files);
-        intent.putExtra("Position", i);
+        intent.putExtra("Position", position);
         this.activity.startActivity(intent);
     }
 }

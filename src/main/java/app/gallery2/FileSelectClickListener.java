@@ -27,9 +27,9 @@ public class FileSelectClickListener implements View.OnClickListener {
         }, AdsManager.adKey, "");
     }
 
-    public FileSelectClickListener(GifFileAdapter gifFileAdapter, int i, File file) {
+    public FileSelectClickListener(GifFileAdapter gifFileAdapter, int position, File file) {
         this.adapter = gifFileAdapter;
-        this.position = i;
+        this.position = position;
         this.file = file;
     }
 }

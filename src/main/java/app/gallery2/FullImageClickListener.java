@@ -21,8 +21,8 @@ public class FullImageClickListener implements View.OnClickListener {
         this.adapter.context.startActivity(new Intent(this.adapter.context, extextext_acTIvity_FULL_IMAGE_View.class).setFlags(67108864).putExtra("pos", this.position).putExtra("list", (Serializable) this.adapter.items));
     }
 
-    public FullImageClickListener(ImageListAdapter imageListAdapter, int i) {
+    public FullImageClickListener(ImageListAdapter imageListAdapter, int position) {
         this.adapter = imageListAdapter;
-        this.position = i;
+        this.position = position;
     }
 }

@@ -29,7 +29,7 @@ public class ImageFolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ImageFolderViewHolder(LayoutInflater.from(this.context).inflate(R.layout.extextext_item_image, viewGroup, false));
     }
 

@@ -21,9 +21,9 @@ public class ImageFolderClickListener implements View.OnClickListener {
         this.adapter.context.startActivity(new Intent(this.adapter.context, extextext_acTIvity_IMAGE_List.class).setFlags(67108864).putExtra("pos", this.position).putExtra("name", this.folder.name));
     }
 
-    public ImageFolderClickListener(ImageFolderAdapter imageFolderAdapter, int i, ImageFolderInfo imageFolderInfo) {
+    public ImageFolderClickListener(ImageFolderAdapter imageFolderAdapter, int position, ImageFolderInfo imageFolderInfo) {
         this.adapter = imageFolderAdapter;
-        this.position = i;
+        this.position = position;
         this.folder = imageFolderInfo;
     }
 }

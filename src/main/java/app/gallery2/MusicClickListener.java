@@ -21,8 +21,8 @@ public class MusicClickListener implements View.OnClickListener {
         this.adapter.context.startActivity(new Intent(this.adapter.context, extextext_acTIvity_PLAY_Music.class).setFlags(67108864).putExtra("pos", this.position).putExtra("list", (Serializable) this.adapter.songs));
     }
 
-    public MusicClickListener(SongListAdapter songListAdapter, int i) {
+    public MusicClickListener(SongListAdapter songListAdapter, int position) {
         this.adapter = songListAdapter;
-        this.position = i;
+        this.position = position;
     }
 }
