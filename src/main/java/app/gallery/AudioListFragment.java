@@ -60,7 +60,6 @@ public class AudioListFragment extends Fragment  {
 
         @Override
         public Object doInBackground(Object[] params) {
-            String[] strArr = (String[]) params;
             MediaLoader loader = AudioListFragment.this.loader;
             // Throws NullPointerException at once if the loader was never created in
             // onViewCreated.
@@ -100,8 +99,7 @@ public class AudioListFragment extends Fragment  {
                 return;
             }
             AudioListFragment.this.audioList.setLayoutManager(new LinearLayoutManager(AudioListFragment.this.getActivity()));
-            AudioListFragment  AudioListFragment = AudioListFragment.this;
-            AudioListFragment.audioList.setAdapter(new SongListAdapter(AudioListFragment.getActivity(), list2));
+            AudioListFragment.this.audioList.setAdapter(new SongListAdapter(AudioListFragment.this.getActivity(), list2));
         }
 
         @Override

@@ -51,10 +51,8 @@ public class FolderGridFragment extends Fragment {
     public class LoadGridFoldersTask extends AsyncTask {
         @Override
         public Object doInBackground(Object[] params) {
-            String[] strArr = (String[]) params;
-            FolderGridFragment folderGridFragment = FolderGridFragment.this;
             // Runs on a background thread; the activity is handed to the loader for its query.
-            return folderGridFragment.loader.loadGridFolders(folderGridFragment.getActivity());
+            return FolderGridFragment.this.loader.loadGridFolders(FolderGridFragment.this.getActivity());
         }
 
         @Override
@@ -68,8 +66,7 @@ public class FolderGridFragment extends Fragment {
             }
             // Three columns per row.
             FolderGridFragment.this.folderGrid.setLayoutManager(new GridLayoutManager(FolderGridFragment.this.getActivity(), 3));
-            FolderGridFragment folderGridFragment = FolderGridFragment.this;
-            folderGridFragment.folderGrid.setAdapter(new ImageFolderAdapter(folderGridFragment.getActivity(), list2));
+            FolderGridFragment.this.folderGrid.setAdapter(new ImageFolderAdapter(FolderGridFragment.this.getActivity(), list2));
         }
 
         @Override

@@ -59,7 +59,6 @@ public class FolderListFragment extends Fragment {
     public class LoadFoldersTask extends AsyncTask {
         @Override
         public Object doInBackground(Object[] params) {
-            String[] strArr = (String[]) params;
             // Empties the previous list in place, so anything still holding that same list also
             // sees it cleared.
             ArrayList<FolderInfo> list = FolderListFragment.cachedFolders;
@@ -81,7 +80,6 @@ public class FolderListFragment extends Fragment {
             }
             FolderListFragment.this.folderList.setLayoutManager(new LinearLayoutManager(FolderListFragment.this.getActivity()));
             VideoFolderAdapter adapter = new VideoFolderAdapter(FolderListFragment.this.getActivity(), list);
-            ArrayList<FolderInfo> list2 = FolderListFragment.cachedFolders;
             FolderListFragment.this.folderList.setAdapter(adapter);
         }
 
