@@ -72,15 +72,15 @@ public class AudioListFragment extends Fragment  {
             if (query != null) {
                 while (query.moveToNext()) {
                     AudioTrack audioTrack = new AudioTrack();
-                    String string = query.getString(0);
-                    String string2 = query.getString(1);
-                    String string3 = query.getString(2);
+                    String path = query.getString(0);
+                    String album = query.getString(1);
+                    String artist = query.getString(2);
                     // Keeps the text after the last slash: "/music/a.mp3" gives "a.mp3"; a path
                     // without a slash stays whole.
-                    audioTrack.title = string.substring(string.lastIndexOf("/") + 1);
-                    audioTrack.album = string2;
-                    audioTrack.artist = string3;
-                    audioTrack.url = string;
+                    audioTrack.title = path.substring(path.lastIndexOf("/") + 1);
+                    audioTrack.album = album;
+                    audioTrack.artist = artist;
+                    audioTrack.url = path;
                     arrayList.add(audioTrack);
                 }
                 // Closed once every row is copied, before the list is returned.
@@ -91,15 +91,15 @@ public class AudioListFragment extends Fragment  {
 
         @Override
         public void onPostExecute(Object list) {
-            List list2 = (List) list;
-            super.onPostExecute(list2);
+            List tracks = (List) list;
+            super.onPostExecute(tracks);
             // Nothing found: show the empty view and leave the list without an adapter.
-            if (list2.size() == 0) {
+            if (tracks.size() == 0) {
                 AudioListFragment.this.emptyView.setVisibility(0);
                 return;
             }
             AudioListFragment.this.audioList.setLayoutManager(new LinearLayoutManager(AudioListFragment.this.getActivity()));
-            AudioListFragment.this.audioList.setAdapter(new SongListAdapter(AudioListFragment.this.getActivity(), list2));
+            AudioListFragment.this.audioList.setAdapter(new SongListAdapter(AudioListFragment.this.getActivity(), tracks));
         }
 
         @Override

@@ -57,16 +57,16 @@ public class FolderGridFragment extends Fragment {
 
         @Override
         public void onPostExecute(Object list) {
-            List list2 = (List) list;
-            super.onPostExecute(list2);
+            List folders = (List) list;
+            super.onPostExecute(folders);
             // No folders means the empty view shows and the grid gets no adapter.
-            if (list2.size() == 0) {
+            if (folders.size() == 0) {
                 FolderGridFragment.this.emptyView.setVisibility(View.VISIBLE);
                 return;
             }
             // Three columns per row.
             FolderGridFragment.this.folderGrid.setLayoutManager(new GridLayoutManager(FolderGridFragment.this.getActivity(), 3));
-            FolderGridFragment.this.folderGrid.setAdapter(new ImageFolderAdapter(FolderGridFragment.this.getActivity(), list2));
+            FolderGridFragment.this.folderGrid.setAdapter(new ImageFolderAdapter(FolderGridFragment.this.getActivity(), folders));
         }
 
         @Override
