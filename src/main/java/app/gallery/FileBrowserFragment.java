@@ -41,10 +41,10 @@ public class FileBrowserFragment extends Fragment implements ItemClickListener {
      * The directory to list comes through this constructor, which also keeps it under "m" in the
      * arguments for a fragment that the system makes anew.
      */
-    public FileBrowserFragment(File file2) {
-        this.directory = file2;
+    public FileBrowserFragment(File directory) {
+        this.directory = directory;
         Bundle arguments = new Bundle();
-        arguments.putSerializable("m", file2);
+        arguments.putSerializable("m", directory);
         setArguments(arguments);
     }
 
