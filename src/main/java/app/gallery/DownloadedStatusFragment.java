@@ -41,9 +41,9 @@ public class DownloadedStatusFragment extends Fragment implements ItemClickListe
         super.onCreate(bundle);
         // Without arguments the read is skipped. The value stored under "m" is read but never
         // kept.
-        Bundle bundle2 = getArguments();
-        if (bundle2 != null) {
-            bundle2.getString("m");
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            arguments.getString("m");
         }
     }
 
