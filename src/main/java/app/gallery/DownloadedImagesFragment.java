@@ -57,8 +57,8 @@ public class DownloadedImagesFragment extends Fragment implements ItemClickListe
         // returns.
         File[] listFiles = StoragePaths.imagesDir.listFiles();
         if (listFiles != null) {
-            for (File add : listFiles) {
-                this.files.add(add);
+            for (File file : listFiles) {
+                this.files.add(file);
             }
             // The adapter gets this same list, so the positions it reports to onItemClick index
             // straight into files.

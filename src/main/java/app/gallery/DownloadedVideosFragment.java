@@ -56,8 +56,8 @@ public class DownloadedVideosFragment extends Fragment implements ItemClickListe
         // the empty text is shown.
         File[] listFiles = StoragePaths.videosDir.listFiles();
         if (listFiles != null) {
-            for (File add : listFiles) {
-                this.files.add(add);
+            for (File file : listFiles) {
+                this.files.add(file);
             }
             // The adapter shares this list, so the positions it reports index straight into files.
             this.adapter = new FileGalleryAdapter(this.activity, this.files, this);
