@@ -95,7 +95,7 @@ public class AudioListFragment extends Fragment  {
             super.onPostExecute(tracks);
             // Nothing found: show the empty view and leave the list without an adapter.
             if (tracks.size() == 0) {
-                AudioListFragment.this.emptyView.setVisibility(0);
+                AudioListFragment.this.emptyView.setVisibility(View.VISIBLE);
                 return;
             }
             AudioListFragment.this.audioList.setLayoutManager(new LinearLayoutManager(AudioListFragment.this.getActivity()));
@@ -106,7 +106,7 @@ public class AudioListFragment extends Fragment  {
         public void onPreExecute() {
             super.onPreExecute();
             // Hidden before querying so a previous empty state does not show during the load.
-            AudioListFragment.this.emptyView.setVisibility(8);
+            AudioListFragment.this.emptyView.setVisibility(View.GONE);
         }
 
 

@@ -73,7 +73,7 @@ public class FolderGridFragment extends Fragment {
         public void onPreExecute() {
             super.onPreExecute();
             // Hidden first so an empty state from an earlier load does not remain.
-            FolderGridFragment.this.emptyView.setVisibility(8);
+            FolderGridFragment.this.emptyView.setVisibility(View.GONE);
         }
     }
 

@@ -75,7 +75,7 @@ public class FolderListFragment extends Fragment {
             super.onPostExecute(list);
             // An empty result shows the empty view and leaves the list without an adapter.
             if (list.size() == 0) {
-                FolderListFragment.this.emptyView.setVisibility(0);
+                FolderListFragment.this.emptyView.setVisibility(View.VISIBLE);
                 return;
             }
             FolderListFragment.this.folderList.setLayoutManager(new LinearLayoutManager(FolderListFragment.this.getActivity()));
@@ -86,8 +86,8 @@ public class FolderListFragment extends Fragment {
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            // Hidden before each load so an earlier empty state does not linger; 8 is View.GONE.
-            FolderListFragment.this.emptyView.setVisibility(8);
+            // Hidden before each load so an earlier empty state does not linger.
+            FolderListFragment.this.emptyView.setVisibility(View.GONE);
         }
     }
 

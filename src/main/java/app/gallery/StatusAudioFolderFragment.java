@@ -65,9 +65,9 @@ public class StatusAudioFolderFragment extends Fragment implements  ItemClickLis
         }
         // Depends only on the collected list, not on whether the folder existed.
         if (this.files.isEmpty()) {
-            this.emptyText.setVisibility(0);
+            this.emptyText.setVisibility(View.VISIBLE);
         } else {
-            this.emptyText.setVisibility(8);
+            this.emptyText.setVisibility(View.GONE);
         }
     }
 

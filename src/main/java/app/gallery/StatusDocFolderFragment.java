@@ -62,9 +62,9 @@ public class StatusDocFolderFragment extends Fragment implements ItemClickListen
         }
         // Driven by the collected list, so a missing folder and an empty one look alike.
         if (this.files.isEmpty()) {
-            this.emptyText.setVisibility(0);
+            this.emptyText.setVisibility(View.VISIBLE);
         } else {
-            this.emptyText.setVisibility(8);
+            this.emptyText.setVisibility(View.GONE);
         }
     }
 

@@ -63,9 +63,9 @@ public class StatusImageFolderFragment extends Fragment implements ItemClickList
         }
         // Driven by the collected list, so a missing folder and an empty one look the same.
         if (this.files.isEmpty()) {
-            this.emptyText.setVisibility(0);
+            this.emptyText.setVisibility(View.VISIBLE);
         } else {
-            this.emptyText.setVisibility(8);
+            this.emptyText.setVisibility(View.GONE);
         }
     }
 

@@ -61,9 +61,9 @@ public class StatusVideoFolderFragment extends Fragment implements ItemClickList
         // Follows the collected list, so a missing folder and an empty one both show the empty
         // text.
         if (this.files.isEmpty()) {
-            this.emptyText.setVisibility(0);
+            this.emptyText.setVisibility(View.VISIBLE);
         } else {
-            this.emptyText.setVisibility(8);
+            this.emptyText.setVisibility(View.GONE);
         }
     }
 

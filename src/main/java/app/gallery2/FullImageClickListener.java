@@ -18,7 +18,7 @@ public class FullImageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The cast requires items to be a Serializable list such as ArrayList. Otherwise the click
         // throws ClassCastException.
-        this.adapter.context.startActivity(new Intent(this.adapter.context, extextext_acTIvity_FULL_IMAGE_View.class).setFlags(67108864).putExtra("pos", this.position).putExtra("list", (Serializable) this.adapter.items));
+        this.adapter.context.startActivity(new Intent(this.adapter.context, extextext_acTIvity_FULL_IMAGE_View.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("pos", this.position).putExtra("list", (Serializable) this.adapter.items));
     }
 
     public FullImageClickListener(ImageListAdapter imageListAdapter, int position) {

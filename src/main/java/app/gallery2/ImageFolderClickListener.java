@@ -18,7 +18,7 @@ public class ImageFolderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.adapter.context.startActivity(new Intent(this.adapter.context, extextext_acTIvity_IMAGE_List.class).setFlags(67108864).putExtra("pos", this.position).putExtra("name", this.folder.name));
+        this.adapter.context.startActivity(new Intent(this.adapter.context, extextext_acTIvity_IMAGE_List.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("pos", this.position).putExtra("name", this.folder.name));
     }
 
     public ImageFolderClickListener(ImageFolderAdapter imageFolderAdapter, int position, ImageFolderInfo imageFolderInfo) {

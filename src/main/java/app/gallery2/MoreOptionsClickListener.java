@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -50,9 +51,8 @@ public class MoreOptionsClickListener implements View.OnClickListener {
         adapter.propertiesLayout.setOnClickListener(
                 new DetailsClickListener(adapter, context, info, dialog));
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitting the
-        // content.
-        dialog.getWindow().setLayout(-1, -2);
+        // Full width, with height fitting the content.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
     }
 }

@@ -18,7 +18,7 @@ public class MusicClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // songs must be a Serializable list, and its elements must be serializable too, or
         // starting the activity fails.
-        this.adapter.context.startActivity(new Intent(this.adapter.context, extextext_acTIvity_PLAY_Music.class).setFlags(67108864).putExtra("pos", this.position).putExtra("list", (Serializable) this.adapter.songs));
+        this.adapter.context.startActivity(new Intent(this.adapter.context, extextext_acTIvity_PLAY_Music.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("pos", this.position).putExtra("list", (Serializable) this.adapter.songs));
     }
 
     public MusicClickListener(SongListAdapter songListAdapter, int position) {

@@ -49,13 +49,13 @@ public class SlidingMediaAdapter extends PagerAdapter {
     }
 
     /**
-     * -2 is PagerAdapter.POSITION_NONE, so on notifyDataSetChanged every page is dropped and built
+     * POSITION_NONE, so on notifyDataSetChanged every page is dropped and built
      * again, and the position captured by its listeners matches the current list.
      */
     @Override
     public int getItemPosition(Object object) {
         // always treat pages as changed so they are rebuilt
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

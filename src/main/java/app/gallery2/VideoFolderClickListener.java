@@ -17,7 +17,7 @@ public class VideoFolderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.adapter.context.startActivity(new Intent(this.adapter.context, extextext_acTIvity_VIDEO_LIST.class).setFlags(67108864).putExtra("Bucket", this.folder.bucketId).putExtra("name", this.folder.name));
+        this.adapter.context.startActivity(new Intent(this.adapter.context, extextext_acTIvity_VIDEO_LIST.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("Bucket", this.folder.bucketId).putExtra("name", this.folder.name));
     }
 
     public VideoFolderClickListener(VideoFolderAdapter videoFolderAdapter, FolderInfo folderInfo) {

@@ -27,7 +27,7 @@ public class VideoClickListener implements View.OnClickListener
                 intent.putExtra("list", adapter.videoPaths);
                 // Position 0 of the adapter is the ad header
                 intent.putExtra("position", position-1);
-                intent.addFlags(536870912);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 adapter.activity.startActivity(intent);
             }
         }, c_2.J,"");

@@ -1,10 +1,13 @@
 package app.video.list;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -47,8 +50,8 @@ public class VideoItemMenuListener implements View.OnClickListener
                 {
                     popupMenu.dismiss();
                     final Dialog dialog = new Dialog(adapter.activity);
-                    dialog.requestWindowFeature(1);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setCancelable(true);
                     dialog.setContentView(R.layout.extextext_layout_transform_time);
                     TextView txt_file = dialog.findViewById(R.id.txt_file);
@@ -70,7 +73,7 @@ public class VideoItemMenuListener implements View.OnClickListener
                             dialog.dismiss();
                         }
                     });
-                    dialog.getWindow().setLayout(-1, -2);
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     dialog.show();
                 }
                 return false;
