@@ -35,8 +35,8 @@ public class AudioListFragment extends Fragment  {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.audioList = (RecyclerView) view.findViewById(R.id.rvFolderList);
-        this.emptyView = (LinearLayout) view.findViewById(R.id.llImpty);
+        this.audioList = view.findViewById(R.id.rvFolderList);
+        this.emptyView = view.findViewById(R.id.llImpty);
         this.loader = new MediaLoader(getActivity());
         new LoadAudioTask().execute(new String[0]);
     }

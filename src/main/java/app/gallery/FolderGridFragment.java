@@ -29,8 +29,8 @@ public class FolderGridFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.folderGrid = (RecyclerView) view.findViewById(R.id.rvFolderList);
-        this.emptyView = (LinearLayout) view.findViewById(R.id.llImpty);
+        this.folderGrid = view.findViewById(R.id.rvFolderList);
+        this.emptyView = view.findViewById(R.id.llImpty);
         this.loader = new MediaLoader(getActivity());
         // Started only after both views are found, since the task's callbacks touch them.
         new LoadGridFoldersTask().execute(new String[0]);

@@ -79,8 +79,8 @@ public class StatusImageFolderFragment extends Fragment implements ItemClickList
     public View onCreateView(LayoutInflater  layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.extextext_fragment_history, viewGroup, false);
         c_2.f(getActivity()).E((ViewGroup) inflate.findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0], c_2.b0[0]);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_fileList);
-        this.emptyText = (TextView) inflate.findViewById(R.id.tv_NoResult);
+        this.recyclerView = inflate.findViewById(R.id.rv_fileList);
+        this.emptyText = inflate.findViewById(R.id.tv_NoResult);
         return inflate;
     }
 

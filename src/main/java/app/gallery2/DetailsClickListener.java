@@ -46,14 +46,14 @@ public class DetailsClickListener implements View.OnClickListener {
         DetailsDialog.dialog.setContentView(R.layout.extextext_dialog_video_details);
 
         // These lookups find views only once setContentView has set the layout.
-        DetailsDialog.titleView = (TextView) DetailsDialog.dialog.findViewById(R.id.tvTitle);
-        DetailsDialog.fileView = (TextView) DetailsDialog.dialog.findViewById(R.id.tvFile);
-        DetailsDialog.locationView = (TextView) DetailsDialog.dialog.findViewById(R.id.tvLocation);
-        DetailsDialog.sizeView = (TextView) DetailsDialog.dialog.findViewById(R.id.tvSize);
-        DetailsDialog.dateView = (TextView) DetailsDialog.dialog.findViewById(R.id.tvDate);
-        DetailsDialog.resolutionView = (TextView) DetailsDialog.dialog.findViewById(R.id.tvResolution);
-        DetailsDialog.lengthView = (TextView) DetailsDialog.dialog.findViewById(R.id.tvLength);
-        DetailsDialog.doneView = (TextView) DetailsDialog.dialog.findViewById(R.id.tvDone);
+        DetailsDialog.titleView = DetailsDialog.dialog.findViewById(R.id.tvTitle);
+        DetailsDialog.fileView = DetailsDialog.dialog.findViewById(R.id.tvFile);
+        DetailsDialog.locationView = DetailsDialog.dialog.findViewById(R.id.tvLocation);
+        DetailsDialog.sizeView = DetailsDialog.dialog.findViewById(R.id.tvSize);
+        DetailsDialog.dateView = DetailsDialog.dialog.findViewById(R.id.tvDate);
+        DetailsDialog.resolutionView = DetailsDialog.dialog.findViewById(R.id.tvResolution);
+        DetailsDialog.lengthView = DetailsDialog.dialog.findViewById(R.id.tvLength);
+        DetailsDialog.doneView = DetailsDialog.dialog.findViewById(R.id.tvDone);
 
         DetailsDialog.titleView.setText(info.title);
         DetailsDialog.fileView.setText(info.displayName);

@@ -80,9 +80,9 @@ public class FileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         
         public VideoViewHolder(View view) {
             super(view);
-            rootLayout = (RelativeLayout) view.findViewById(R.id.rl_main);
-            playIcon = (ImageView) view.findViewById(R.id.iv_play);
-            thumbnail = (ImageView) view.findViewById(R.id.pc);
+            rootLayout = view.findViewById(R.id.rl_main);
+            playIcon = view.findViewById(R.id.iv_play);
+            thumbnail = view.findViewById(R.id.pc);
         }
     }
 }

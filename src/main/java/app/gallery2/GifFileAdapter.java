@@ -77,9 +77,9 @@ public class GifFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         
         public FileViewHolder(View view) {
             super(view);
-            this.rootLayout = (RelativeLayout) view.findViewById(R.id.rl_main);
-            this.playIcon = (ImageView) view.findViewById(R.id.iv_play);
-            this.thumbnail = (ImageView) view.findViewById(R.id.pc);
+            this.rootLayout = view.findViewById(R.id.rl_main);
+            this.playIcon = view.findViewById(R.id.iv_play);
+            this.thumbnail = view.findViewById(R.id.pc);
         }
     }
 }

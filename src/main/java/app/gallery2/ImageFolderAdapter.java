@@ -61,9 +61,9 @@ public class ImageFolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         
         public ImageFolderViewHolder(View itemView) {
             super(itemView);
-            this.thumbnail = (ImageView) itemView.findViewById(R.id.ivThum);
-            this.countView = (TextView) itemView.findViewById(R.id.tvCount);
-            this.titleView = (TextView) itemView.findViewById(R.id.tvTitle);
+            this.thumbnail = itemView.findViewById(R.id.ivThum);
+            this.countView = itemView.findViewById(R.id.tvCount);
+            this.titleView = itemView.findViewById(R.id.tvTitle);
         }
     }
 }

@@ -59,9 +59,9 @@ public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         
         public ImageViewHolder(View itemView) {
             super(itemView);
-            this.thumbnail = (ImageView) itemView.findViewById(R.id.ivThum);
-            this.countView = (TextView) itemView.findViewById(R.id.tvCount);
-            this.titleView = (TextView) itemView.findViewById(R.id.tvTitle);
+            this.thumbnail = itemView.findViewById(R.id.ivThum);
+            this.countView = itemView.findViewById(R.id.tvCount);
+            this.titleView = itemView.findViewById(R.id.tvTitle);
         }
     }
 }

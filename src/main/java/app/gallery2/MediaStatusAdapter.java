@@ -78,9 +78,9 @@ public class MediaStatusAdapter extends RecyclerView.Adapter {
 
         public WhatsAppViewHolder(View view) {
             super(view);
-            thumbnail = (ImageView) view.findViewById(R.id.pcw);
-            downloadButton = (TextView) view.findViewById(R.id.tv_download);
-            playIcon = (ImageView) view.findViewById(R.id.iv_play);
+            thumbnail = view.findViewById(R.id.pcw);
+            downloadButton = view.findViewById(R.id.tv_download);
+            playIcon = view.findViewById(R.id.iv_play);
         }
     }
 }

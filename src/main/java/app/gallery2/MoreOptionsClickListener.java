@@ -40,9 +40,9 @@ public class MoreOptionsClickListener implements View.OnClickListener {
 
         // These views are stored on adapter fields, so each opened sheet replaces the references
         // from the previous one.
-        adapter.titleView = (TextView) dialog.findViewById(R.id.tvTitle);
-        adapter.shareLayout = (LinearLayout) dialog.findViewById(R.id.llShare);
-        adapter.propertiesLayout = (LinearLayout) dialog.findViewById(R.id.llProperties);
+        adapter.titleView = dialog.findViewById(R.id.tvTitle);
+        adapter.shareLayout = dialog.findViewById(R.id.llShare);
+        adapter.propertiesLayout = dialog.findViewById(R.id.llProperties);
 
         adapter.titleView.setText(info.title);
 

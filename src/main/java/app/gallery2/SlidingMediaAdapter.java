@@ -61,11 +61,11 @@ public class SlidingMediaAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup view, final int position) {
         View myImageLayout = inflater.inflate(R.layout.extextext_slidingimages_layout, view, false);
-        ImageView playButton = (ImageView) myImageLayout.findViewById(R.id.im_vpPlay);
-        ImageView share = (ImageView) myImageLayout.findViewById(R.id.im_share);
-        ImageView delete = (ImageView) myImageLayout.findViewById(R.id.im_delete);
+        ImageView playButton = myImageLayout.findViewById(R.id.im_vpPlay);
+        ImageView share = myImageLayout.findViewById(R.id.im_share);
+        ImageView delete = myImageLayout.findViewById(R.id.im_delete);
 
-        final ImageView im_fullViewImage = (ImageView) myImageLayout.findViewById(R.id.im_fullViewImage);
+        final ImageView im_fullViewImage = myImageLayout.findViewById(R.id.im_fullViewImage);
         Glide.with(context).load(files.get(position).getPath()).into(im_fullViewImage);
 
         // Index 0 puts the page first among the container's children; the pager finds pages

@@ -57,9 +57,9 @@ public class SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         
         public SongViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.tvName);
-            this.albumView = (TextView) view.findViewById(R.id.tvAlbum);
-            this.artistView = (TextView) view.findViewById(R.id.tvArtist);
+            this.nameView = view.findViewById(R.id.tvName);
+            this.albumView = view.findViewById(R.id.tvAlbum);
+            this.artistView = view.findViewById(R.id.tvArtist);
         }
     }
 }

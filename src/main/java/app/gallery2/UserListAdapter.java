@@ -71,9 +71,9 @@ public class UserListAdapter extends RecyclerView.Adapter {
 
         public UserViewHolder(View itemView) {
             super(itemView);
-            RelativeLayout RLStoryLayout = (RelativeLayout) itemView.findViewById(R.id.RLStoryLayout);
-            nameView = (TextView) itemView.findViewById(R.id.real_name);
-            iconView = (CircleImageView) itemView.findViewById(R.id.story_icon);
+            RelativeLayout RLStoryLayout = itemView.findViewById(R.id.RLStoryLayout);
+            nameView = itemView.findViewById(R.id.real_name);
+            iconView = itemView.findViewById(R.id.story_icon);
         }
     }
 }

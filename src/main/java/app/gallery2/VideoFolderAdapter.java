@@ -62,9 +62,9 @@ public class VideoFolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         
         public VideoFolderViewHolder(View itemView) {
             super(itemView);
-            this.nameView = (TextView) itemView.findViewById(R.id.tvName);
-            this.countView = (TextView) itemView.findViewById(R.id.tvCount);
-            this.sizeView = (TextView) itemView.findViewById(R.id.tvSize);
+            this.nameView = itemView.findViewById(R.id.tvName);
+            this.countView = itemView.findViewById(R.id.tvCount);
+            this.sizeView = itemView.findViewById(R.id.tvSize);
         }
     }
 }

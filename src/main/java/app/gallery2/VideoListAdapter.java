@@ -82,12 +82,12 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
         public VideoViewHolder(View view) {
             super(view);
-            thumbnail = (ImageView) view.findViewById(R.id.ivThumbnail);
-            moreButton = (ImageView) view.findViewById(R.id.ivMore);
-            nameView = (TextView) view.findViewById(R.id.tvName);
-            durationView = (TextView) view.findViewById(R.id.tvDuration);
-            dateView = (TextView) view.findViewById(R.id.tvDate);
-            sizeView = (TextView) view.findViewById(R.id.tvSize);
+            thumbnail = view.findViewById(R.id.ivThumbnail);
+            moreButton = view.findViewById(R.id.ivMore);
+            nameView = view.findViewById(R.id.tvName);
+            durationView = view.findViewById(R.id.tvDuration);
+            dateView = view.findViewById(R.id.tvDate);
+            sizeView = view.findViewById(R.id.tvSize);
         }
     }
 }

@@ -79,7 +79,7 @@ public class PictureBrowserFragment extends Fragment implements PictureIndicator
     public void onViewCreated(View view, Bundle savedInstanceState) {
         c_2.f(getActivity()).C((ViewGroup) view.findViewById(R.id.banner_container), c_2.T[0], c_2.e0[0], c_2.W[0], c_2.Z[0]);
 
-        this.viewPager = (ViewPager) view.findViewById(R.id.imagePager);
+        this.viewPager = view.findViewById(R.id.imagePager);
         PictureAdapter adapter = new PictureAdapter();
         this.viewPager.setAdapter(adapter);
         this.viewPager.setOffscreenPageLimit(3);
@@ -137,7 +137,7 @@ public class PictureBrowserFragment extends Fragment implements PictureIndicator
 
             LayoutInflater inflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View itemView = inflater.inflate(R.layout.extextext_picture_browser_pager, null);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
+            imageView = itemView.findViewById(R.id.image);
             ViewCompat.setTransitionName(imageView, String.valueOf(position) + "picture");
             PictureItem s = items.get(position);
             RequestOptions options = new RequestOptions().optionalFitCenter();
