@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
-import android.widget.TextView;
 
 import com.zalnobex.mukmulply.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
