@@ -9,7 +9,6 @@ public final class VideoDateComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        int i = WhatsAppVideoFragment.DEFAULT_POSITION;
         File file = (File) obj;
         File file2 = (File) obj2;
 
