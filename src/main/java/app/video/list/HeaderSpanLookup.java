@@ -6,7 +6,7 @@ import com.zalnobex.mukmulply.extextext_Player_TIme_Line_Activity;
 
 public class HeaderSpanLookup extends GridLayoutManager.SpanSizeLookup
 {
-    public HeaderSpanLookup(extextext_Player_TIme_Line_Activity extext_player_time_line_activity) {
+    public HeaderSpanLookup(extextext_Player_TIme_Line_Activity activity) {
     }
 
     @Override
