@@ -18,9 +18,7 @@ public class AdThenOpenClickListener implements View.OnClickListener {
         AdsManager.getInstance(this.adapter.context).showInterstitialAd(this.adapter.context, new AdsManager.AdCallback() {
             @Override
             public void onAdClosed() {
-                FileGalleryAdapter fileGalleryAdapter = AdThenOpenClickListener.this.adapter;
-                File file = AdThenOpenClickListener.this.file;
-                AdsManager.getInstance(fileGalleryAdapter.context).showInterstitialAd(fileGalleryAdapter.context, new OpenVideoAction(fileGalleryAdapter, file), AdsManager.adKey, "");
+                AdsManager.getInstance(adapter.context).showInterstitialAd(adapter.context, new OpenVideoAction(adapter, file), AdsManager.adKey, "");
             }
         }, AdsManager.adKey, "");
     }
