@@ -40,7 +40,7 @@ public class WhatsAppVideoFragment extends Fragment
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.extextext_fragment_whatsapp_image, container, false);
         recyclerView = view.findViewById(R.id.rv_fileList);
-        // This layout manager is replaced at line 563 whenever the directory can be listed.
+        // This layout manager is replaced below whenever the directory can be listed.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         noResultText = view.findViewById(R.id.tv_NoResult);
