@@ -20,7 +20,7 @@ import app.gallery.DownloadedGifsFragment;
 import app.gallery.DownloadedImagesFragment;
 import app.gallery.DownloadedStatusFragment;
 import app.gallery.DownloadedVideosFragment;
-import app.gallery.StatusVideoFolderFragment;
+import app.gallery.FacebookGalleryFragment;
 import app.gallery.FileBrowserFragment;
 import app.gallery.StatusImageFolderFragment;
 import app.gallery.StatusAudioFolderFragment;
@@ -180,7 +180,7 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends AppCompatActivity {
         fragments = new ArrayList<>();
 
         fragments.add(new DownloadedGifsFragment());
-        fragments.add(new StatusVideoFolderFragment());
+        fragments.add(new FacebookGalleryFragment());
         fragments.add(new StatusImageFolderFragment());
 
         fragments.add(new DownloadedStatusFragment());

@@ -25,9 +25,9 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Lists saved status videos in one column; a tap opens the full viewer at that item.
+ * My Gallery's Facebook tab: lists the saved files in one column; a tap opens the full viewer at that item.
  */
-public class StatusVideoFolderFragment extends Fragment implements ItemClickListener {
+public class FacebookGalleryFragment extends Fragment implements ItemClickListener {
     public extextext_acTIvity_STATUS_MY_GALLERY activity;
     public ArrayList<File> files;
     public RecyclerView recyclerView;
