@@ -22,7 +22,7 @@ import app.gallery.DownloadedStatusFragment;
 import app.gallery.DownloadedVideosFragment;
 import app.gallery.FacebookGalleryFragment;
 import app.gallery.FileBrowserFragment;
-import app.gallery.StatusImageFolderFragment;
+import app.gallery.InstagramGalleryFragment;
 import app.gallery.StatusAudioFolderFragment;
 import app.gallery.StatusDocFolderFragment;
 
@@ -181,7 +181,7 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends AppCompatActivity {
 
         fragments.add(new DownloadedGifsFragment());
         fragments.add(new FacebookGalleryFragment());
-        fragments.add(new StatusImageFolderFragment());
+        fragments.add(new InstagramGalleryFragment());
 
         fragments.add(new DownloadedStatusFragment());
         fragments.add(new FileBrowserFragment(StoragePaths.mitronPath));

@@ -25,9 +25,9 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Lists saved status images in one column and opens the tapped one in the full viewer.
+ * My Gallery's Instagram tab: lists the saved files in one column and opens the tapped one in the full viewer.
  */
-public class StatusImageFolderFragment extends Fragment implements ItemClickListener {
+public class InstagramGalleryFragment extends Fragment implements ItemClickListener {
 
     public extextext_acTIvity_STATUS_MY_GALLERY galleryActivity;
     public ArrayList<File> files;
