@@ -23,7 +23,7 @@ import app.gallery.DownloadedVideosFragment;
 import app.gallery.FacebookGalleryFragment;
 import app.gallery.FileBrowserFragment;
 import app.gallery.InstagramGalleryFragment;
-import app.gallery.StatusAudioFolderFragment;
+import app.gallery.ShareChatGalleryFragment;
 import app.gallery.StatusDocFolderFragment;
 
 import com.zalnobex.mukmulply.R;
@@ -188,7 +188,7 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends AppCompatActivity {
         fragments.add(new FileBrowserFragment(StoragePaths.chingariPath));
 
         fragments.add(new DownloadedImagesFragment());
-        fragments.add(new StatusAudioFolderFragment());
+        fragments.add(new ShareChatGalleryFragment());
         fragments.add(new StatusDocFolderFragment());
 
 
