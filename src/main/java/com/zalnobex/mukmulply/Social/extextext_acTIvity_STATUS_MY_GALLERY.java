@@ -24,7 +24,7 @@ import app.gallery.FacebookGalleryFragment;
 import app.gallery.FileBrowserFragment;
 import app.gallery.InstagramGalleryFragment;
 import app.gallery.ShareChatGalleryFragment;
-import app.gallery.StatusDocFolderFragment;
+import app.gallery.RoposoGalleryFragment;
 
 import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.extextext_HomeActivity;
@@ -189,7 +189,7 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends AppCompatActivity {
 
         fragments.add(new DownloadedImagesFragment());
         fragments.add(new ShareChatGalleryFragment());
-        fragments.add(new StatusDocFolderFragment());
+        fragments.add(new RoposoGalleryFragment());
 
 
         fragments.add(new DownloadedVideosFragment());

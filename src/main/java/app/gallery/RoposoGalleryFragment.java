@@ -25,9 +25,9 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Lists saved status documents in one column; a tap opens the full viewer at that item.
+ * My Gallery's Roposo tab: lists the saved files in one column; a tap opens the full viewer at that item.
  */
-public class StatusDocFolderFragment extends Fragment implements ItemClickListener {
+public class RoposoGalleryFragment extends Fragment implements ItemClickListener {
 
     public extextext_acTIvity_STATUS_MY_GALLERY activity;
     public ArrayList<File> files;
