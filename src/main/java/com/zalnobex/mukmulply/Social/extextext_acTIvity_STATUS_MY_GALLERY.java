@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.gallery.DownloadedGifsFragment;
 import app.gallery.DownloadedImagesFragment;
 import app.gallery.DownloadedStatusFragment;
-import app.gallery.DownloadedVideosFragment;
+import app.gallery.TiktokGalleryFragment;
 import app.gallery.FacebookGalleryFragment;
 import app.gallery.FileBrowserFragment;
 import app.gallery.InstagramGalleryFragment;
@@ -192,7 +192,7 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends AppCompatActivity {
         fragments.add(new RoposoGalleryFragment());
 
 
-        fragments.add(new DownloadedVideosFragment());
+        fragments.add(new TiktokGalleryFragment());
         fragments.add(new FileBrowserFragment(StoragePaths.takatakPath));
         fragments.add(new FileBrowserFragment(StoragePaths.mojPath));
 

@@ -28,7 +28,7 @@ import app.downloader.StoragePaths;
  * Shows every entry of StoragePaths.videosDir as a vertical list. Tapping an entry opens the same
  * full view screen used by the other download lists.
  */
-public class DownloadedVideosFragment extends Fragment implements ItemClickListener {
+public class TiktokGalleryFragment extends Fragment implements ItemClickListener {
 
     public FileGalleryAdapter adapter;
     public ArrayList<File> files;
