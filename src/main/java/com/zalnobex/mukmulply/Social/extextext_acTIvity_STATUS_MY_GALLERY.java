@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.gallery.DownloadedGifsFragment;
+import app.gallery.WhatsAppGalleryFragment;
 import app.gallery.DownloadedImagesFragment;
 import app.gallery.DownloadedStatusFragment;
 import app.gallery.TiktokGalleryFragment;
@@ -179,7 +179,7 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends AppCompatActivity {
         // are twelve fragments for twelve labels.
         fragments = new ArrayList<>();
 
-        fragments.add(new DownloadedGifsFragment());
+        fragments.add(new WhatsAppGalleryFragment());
         fragments.add(new FacebookGalleryFragment());
         fragments.add(new InstagramGalleryFragment());
 

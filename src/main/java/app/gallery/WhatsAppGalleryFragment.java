@@ -28,7 +28,7 @@ import app.downloader.StoragePaths;
  * Shows every entry of StoragePaths.gifsDir through GifFileAdapter. Tapping an entry opens the
  * shared full view screen.
  */
-public class DownloadedGifsFragment extends Fragment implements ItemClickListener {
+public class WhatsAppGalleryFragment extends Fragment implements ItemClickListener {
 
     public GifFileAdapter adapter;
     public ArrayList<File> files;
