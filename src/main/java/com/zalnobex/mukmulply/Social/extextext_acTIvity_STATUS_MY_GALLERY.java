@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.gallery.WhatsAppGalleryFragment;
 import app.gallery.DownloadedImagesFragment;
-import app.gallery.DownloadedStatusFragment;
+import app.gallery.TwitterGalleryFragment;
 import app.gallery.TiktokGalleryFragment;
 import app.gallery.FacebookGalleryFragment;
 import app.gallery.FileBrowserFragment;
@@ -183,7 +183,7 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends AppCompatActivity {
         fragments.add(new FacebookGalleryFragment());
         fragments.add(new InstagramGalleryFragment());
 
-        fragments.add(new DownloadedStatusFragment());
+        fragments.add(new TwitterGalleryFragment());
         fragments.add(new FileBrowserFragment(StoragePaths.mitronPath));
         fragments.add(new FileBrowserFragment(StoragePaths.chingariPath));
 

@@ -28,7 +28,7 @@ import app.downloader.StoragePaths;
  * Shows every entry of StoragePaths.statusDir as a vertical list. Tapping an entry opens the full
  * view screen with the list and the tapped index.
  */
-public class DownloadedStatusFragment extends Fragment implements ItemClickListener {
+public class TwitterGalleryFragment extends Fragment implements ItemClickListener {
 
     public FileGalleryAdapter adapter;
     public ArrayList<File> files;
