@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.gallery.WhatsAppGalleryFragment;
-import app.gallery.DownloadedImagesFragment;
+import app.gallery.SnackVideoGalleryFragment;
 import app.gallery.TwitterGalleryFragment;
 import app.gallery.TiktokGalleryFragment;
 import app.gallery.FacebookGalleryFragment;
@@ -187,7 +187,7 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends AppCompatActivity {
         fragments.add(new FileBrowserFragment(StoragePaths.mitronPath));
         fragments.add(new FileBrowserFragment(StoragePaths.chingariPath));
 
-        fragments.add(new DownloadedImagesFragment());
+        fragments.add(new SnackVideoGalleryFragment());
         fragments.add(new ShareChatGalleryFragment());
         fragments.add(new RoposoGalleryFragment());
 

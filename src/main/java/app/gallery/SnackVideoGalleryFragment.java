@@ -28,7 +28,7 @@ import app.downloader.StoragePaths;
  * Shows every entry of StoragePaths.imagesDir as a vertical list. Tapping an entry opens the full
  * view screen with the whole list and the tapped index.
  */
-public class DownloadedImagesFragment extends Fragment implements ItemClickListener {
+public class SnackVideoGalleryFragment extends Fragment implements ItemClickListener {
 
     public FileGalleryAdapter adapter;
     public ArrayList<File> files;
