@@ -8,13 +8,13 @@ public final class ImageDateComparator implements Comparator {
     public static final ImageDateComparator INSTANCE = new ImageDateComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        File file = (File) obj;
-        File file2 = (File) obj2;
+    public final int compare(Object first, Object second) {
+        File firstFile = (File) first;
+        File secondFile = (File) second;
 
         // Missing files report time 0 and sort last; equal times return 0, so the sort decides
         // their order.
-        return file.lastModified() > file2.lastModified() ? -1 : file.lastModified() < file2.lastModified() ? 1 : 0;
+        return firstFile.lastModified() > secondFile.lastModified() ? -1 : firstFile.lastModified() < secondFile.lastModified() ? 1 : 0;
 
     }
 }

@@ -8,13 +8,13 @@ public final class ImageOrderComparator implements Comparator {
     public static final ImageOrderComparator INSTANCE = new ImageOrderComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        File file = (File) obj;
-        File file2 = (File) obj2;
+    public final int compare(Object first, Object second) {
+        File firstFile = (File) first;
+        File secondFile = (File) second;
 
         // Compares instead of subtracting, so the long times need no int cast; 2000 vs 1000 gives
         // -1.
-        return file.lastModified() > file2.lastModified() ? -1 : file.lastModified() < file2.lastModified() ? 1 : 0;
+        return firstFile.lastModified() > secondFile.lastModified() ? -1 : firstFile.lastModified() < secondFile.lastModified() ? 1 : 0;
 
     }
 }

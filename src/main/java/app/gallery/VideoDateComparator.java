@@ -8,12 +8,12 @@ public final class VideoDateComparator implements Comparator {
     public static final VideoDateComparator INSTANCE = new VideoDateComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        File file = (File) obj;
-        File file2 = (File) obj2;
+    public final int compare(Object first, Object second) {
+        File firstFile = (File) first;
+        File secondFile = (File) second;
 
         // Returns -1, 1 or 0; files whose times tie compare equal and neither is moved.
-        return file.lastModified() > file2.lastModified() ? -1 : file.lastModified() < file2.lastModified() ? 1 : 0;
+        return firstFile.lastModified() > secondFile.lastModified() ? -1 : firstFile.lastModified() < secondFile.lastModified() ? 1 : 0;
 
     }
 }

@@ -8,13 +8,13 @@ public final class VideoOrderComparator implements Comparator {
     public static final VideoOrderComparator INSTANCE = new VideoOrderComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        File file = (File) obj;
-        File file2 = (File) obj2;
+    public final int compare(Object first, Object second) {
+        File firstFile = (File) first;
+        File secondFile = (File) second;
 
         // Explicit comparisons avoid long subtraction; a file modified at 5000 sorts ahead of one
         // at 3000.
-        return file.lastModified() > file2.lastModified() ? -1 : file.lastModified() < file2.lastModified() ? 1 : 0;
+        return firstFile.lastModified() > secondFile.lastModified() ? -1 : firstFile.lastModified() < secondFile.lastModified() ? 1 : 0;
 
     }
 }
