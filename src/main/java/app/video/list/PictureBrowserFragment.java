@@ -139,9 +139,9 @@ public class PictureBrowserFragment extends Fragment implements PictureIndicator
             View itemView = inflater.inflate(R.layout.extextext_picture_browser_pager, null);
             imageView = itemView.findViewById(R.id.image);
             ViewCompat.setTransitionName(imageView, String.valueOf(position) + "picture");
-            PictureItem s = items.get(position);
+            PictureItem picture = items.get(position);
             RequestOptions options = new RequestOptions().optionalFitCenter();
-            Glide.with(context).load(s.path).apply(options).into(imageView);
+            Glide.with(context).load(picture.path).apply(options).into(imageView);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
