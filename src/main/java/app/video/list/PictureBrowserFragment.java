@@ -148,13 +148,13 @@ public class PictureBrowserFragment extends Fragment implements PictureIndicator
                     indicatorRecycler.setVisibility(indicatorRecycler.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
                 }
             });
-            ((ViewPager) container).addView(itemView);
+            container.addView(itemView);
             return itemView;
         }
 
         @Override
         public void destroyItem(final ViewGroup container, final int position, final Object object) {
-            ((ViewPager) container).removeView((View) object);
+            container.removeView((View) object);
         }
 
         @Override
