@@ -14,7 +14,7 @@ public class ProfileObserver implements Observer<JsonObject> {
 
     public final DisposableObserver delegate;
 
-    public ProfileObserver(ApiRequests requests, DisposableObserver callback) {
+    public ProfileObserver(UrlListener requests, DisposableObserver callback) {
         delegate = callback;
     }
 

@@ -14,7 +14,7 @@ public class ReelsObserver implements Observer<JsonObject> {
 
     public final DisposableObserver delegate;
 
-    public ReelsObserver(ApiRequests requests, DisposableObserver callback) {
+    public ReelsObserver(UrlListener requests, DisposableObserver callback) {
         delegate = callback;
     }
 

@@ -14,7 +14,7 @@ public class StoryObserver implements Observer<ReelsTray> {
 
     public final DisposableObserver delegate;
 
-    public StoryObserver(ApiRequests requests, DisposableObserver callback) {
+    public StoryObserver(UrlListener requests, DisposableObserver callback) {
         delegate = callback;
     }
 

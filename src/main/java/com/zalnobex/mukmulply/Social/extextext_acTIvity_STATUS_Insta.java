@@ -46,10 +46,10 @@ import io.reactivex.observers.DisposableObserver;
 
 import selection.UserSelectListener;
 
-import app.activity.handlers.InstagramFetchClickListener;
-import app.activity.handlers.InstagramPasteClickListener;
+import app.activity.handlers.InstagramAdClickListener;
+import app.activity.handlers.InstagramClickListener;
 import app.activity.handlers.InstagramLoginAdListener;
-import app.activity.handlers.InstagramLoginSwitchListener;
+import app.activity.handlers.InstagramLogoutClickListener;
 
 import models.ParsedMedia;
 import models.ReelsTray;
@@ -64,7 +64,7 @@ import app.downloader.FileDownloader;
 import app.downloader.PreferenceHelper;
 import app.downloader.ProfileObserver;
 import app.downloader.StoragePaths;
-import app.downloader.ApiRequests;
+import app.downloader.UrlListener;
 
 import app.gallery2.UserListAdapter;
 
@@ -91,7 +91,7 @@ public class extextext_acTIvity_STATUS_Insta extends AppCompatActivity implement
     public ProgressBar pr_loading;
     public RecyclerView userList, storyList;
     public UserListAdapter userAdapter;
-    public ApiRequests apiService;
+    public UrlListener apiService;
     public LinearLayout RLLoginInstagram;
     public Switch SwitchLogin;
 
@@ -256,7 +256,7 @@ public class extextext_acTIvity_STATUS_Insta extends AppCompatActivity implement
         configuration.locale = locale;
         resources.updateConfiguration(configuration, displayMetrics);
 
-        apiService = ApiRequests.getInstance(activity);
+        apiService = UrlListener.getInstance(activity);
 
 
         StoragePaths.createFolders();
@@ -269,8 +269,8 @@ public class extextext_acTIvity_STATUS_Insta extends AppCompatActivity implement
         }
 
 
-        btnLogin.setOnClickListener(new InstagramFetchClickListener(this));
-        pasteUrl.setOnClickListener(new InstagramPasteClickListener(this));
+        btnLogin.setOnClickListener(new InstagramAdClickListener(this));
+        pasteUrl.setOnClickListener(new InstagramClickListener(this));
 
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(this.getApplicationContext(), 1);
         userList.setLayoutManager(linearLayoutManager);
@@ -286,7 +286,7 @@ public class extextext_acTIvity_STATUS_Insta extends AppCompatActivity implement
             SwitchLogin.setChecked(false);
         }
         tvLogin.setOnClickListener(new InstagramLoginAdListener(this));
-        RLLoginInstagram.setOnClickListener(new InstagramLoginSwitchListener(this));
+        RLLoginInstagram.setOnClickListener(new InstagramLogoutClickListener(this));
 
         storyList = findViewById(R.id.RVStories);
         // Stories are laid out three per row, while the user list above uses a single column.
@@ -403,7 +403,7 @@ public class extextext_acTIvity_STATUS_Insta extends AppCompatActivity implement
                 StoragePaths.showToast(activity, activity.getResources().getString(R.string.no_net_conn));
             } else if (this.apiService != null) {
                 StoragePaths.showLoadingDialog(this.activity);
-                ApiRequests apiService2 = this.apiService;
+                UrlListener apiService2 = this.apiService;
                 DisposableObserver<JsonObject> resultCallback = this.mediaCallback;
                 String other = "";
                 String string = "ds_user_id=" + PreferenceHelper.getInstance(this.activity).prefs.getString("user_id", other) + "; sessionid=" + PreferenceHelper.getInstance(this.activity).prefs.getString("session_id", other);

@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import app.downloader.FileDownloader;
 import io.reactivex.observers.DisposableObserver;
-import t3.MojDownloadClickListener;
+import t3.OpenMojClickListener;
 import t3.PasteClickListener;
 import model.MediaInfo;
 import w8.DrawerBuilder;
@@ -35,11 +35,11 @@ import w8.DrawerController;
 import w8.DrawerHandle;
 import app.downloader.PreferenceHelper;
 import app.downloader.StoragePaths;
-import app.downloader.ApiRequests;
+import app.downloader.UrlListener;
 
 public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
 
-    public ApiRequests urlListener;
+    public UrlListener urlListener;
     public extextext_acTIvity_STATUS_MOJ activity;
     public ClipboardManager clipboardManager;
     public ImageView linkImage;
@@ -100,7 +100,7 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
                     try {
                         if (new StoragePaths(activity).isNetworkAvailable()) {
                             // urlListener is set in onCreate, so it is only null if
-                            // ApiRequests.getInstance returned null. In that case nothing is fetched.
+                            // UrlListener.getInstance returned null. In that case nothing is fetched.
                             if (urlListener != null) {
                                 urlListener.loadMediaInfo(downloadCallback, url);
                             }
@@ -229,10 +229,10 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
         pasteText.setBackgroundResource(R.drawable.extextext_btn_option);
         loginText.setBackgroundResource(R.drawable.extextext_btn_option);
         downloadVideoText.setBackgroundResource(R.drawable.extextext_bg_download_video);
-        // activity must be assigned before the next lines, because ApiRequests.getInstance,
+        // activity must be assigned before the next lines, because UrlListener.getInstance,
         // PreferenceHelper and Glide all receive it.
         this.activity = this;
-        this.urlListener = ApiRequests.getInstance(activity);
+        this.urlListener = UrlListener.getInstance(activity);
         StoragePaths.createDirectories();
         this.clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
 
@@ -257,7 +257,7 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
         // The paste and open buttons get separate listener classes that are given this activity.
         // The download button uses an inline listener instead.
         this.pasteText.setOnClickListener(new PasteClickListener(this));
-        this.loginText.setOnClickListener(new MojDownloadClickListener(this));
+        this.loginText.setOnClickListener(new OpenMojClickListener(this));
 
         TextView textView = findViewById(R.id.txt_MyDownloadVideo);
         textView.setOnClickListener(new View.OnClickListener() {

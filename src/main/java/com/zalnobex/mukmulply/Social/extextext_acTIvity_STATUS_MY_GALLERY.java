@@ -16,15 +16,15 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.gallery.WhatsAppGalleryFragment;
-import app.gallery.SnackVideoGalleryFragment;
-import app.gallery.TwitterGalleryFragment;
-import app.gallery.TiktokGalleryFragment;
-import app.gallery.FacebookGalleryFragment;
+import app.gallery.DownloadedGifsFragment;
+import app.gallery.DownloadedImagesFragment;
+import app.gallery.DownloadedStatusFragment;
+import app.gallery.DownloadedVideosFragment;
+import app.gallery.StatusVideoFolderFragment;
 import app.gallery.FileBrowserFragment;
-import app.gallery.InstagramGalleryFragment;
-import app.gallery.ShareChatGalleryFragment;
-import app.gallery.RoposoGalleryFragment;
+import app.gallery.StatusImageFolderFragment;
+import app.gallery.StatusAudioFolderFragment;
+import app.gallery.StatusDocFolderFragment;
 
 import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.extextext_HomeActivity;
@@ -179,20 +179,20 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends AppCompatActivity {
         // are twelve fragments for twelve labels.
         fragments = new ArrayList<>();
 
-        fragments.add(new WhatsAppGalleryFragment());
-        fragments.add(new FacebookGalleryFragment());
-        fragments.add(new InstagramGalleryFragment());
+        fragments.add(new DownloadedGifsFragment());
+        fragments.add(new StatusVideoFolderFragment());
+        fragments.add(new StatusImageFolderFragment());
 
-        fragments.add(new TwitterGalleryFragment());
+        fragments.add(new DownloadedStatusFragment());
         fragments.add(new FileBrowserFragment(StoragePaths.mitronPath));
         fragments.add(new FileBrowserFragment(StoragePaths.chingariPath));
 
-        fragments.add(new SnackVideoGalleryFragment());
-        fragments.add(new ShareChatGalleryFragment());
-        fragments.add(new RoposoGalleryFragment());
+        fragments.add(new DownloadedImagesFragment());
+        fragments.add(new StatusAudioFolderFragment());
+        fragments.add(new StatusDocFolderFragment());
 
 
-        fragments.add(new TiktokGalleryFragment());
+        fragments.add(new DownloadedVideosFragment());
         fragments.add(new FileBrowserFragment(StoragePaths.takatakPath));
         fragments.add(new FileBrowserFragment(StoragePaths.mojPath));
 

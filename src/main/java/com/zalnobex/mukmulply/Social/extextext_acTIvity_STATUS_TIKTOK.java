@@ -48,7 +48,7 @@ public class extextext_acTIvity_STATUS_TIKTOK extends AppCompatActivity {
     public ImageView imageHowTo1, imageHowTo3, imageHowTo4;
     public LinearLayout howToLayout;
     public TextView howToText1, howToText3;
-    public app.downloader.ApiRequests downloader;
+    public app.downloader.UrlListener downloader;
     public ImageView linkIcon;
 
     /**
@@ -228,7 +228,7 @@ public class extextext_acTIvity_STATUS_TIKTOK extends AppCompatActivity {
         // Set after the click listeners above are attached; they only read it on click, by which
         // point this assignment has run.
         activity = this ;
-        downloader = app.downloader.ApiRequests.getInstance(activity);
+        downloader = app.downloader.UrlListener.getInstance(activity);
         StoragePaths.createFolders();
         clipboardManager =(ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 

@@ -20,17 +20,17 @@ import com.pesonal.adsdk.Adconfig;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.gallery2.FileGalleryAdapter;
+import app.gallery2.GifFileAdapter;
 import listener.ItemClickListener;
 import app.downloader.StoragePaths;
 
 /**
- * Shows every entry of StoragePaths.videosDir as a vertical list. Tapping an entry opens the same
- * full view screen used by the other download lists.
+ * Shows every entry of StoragePaths.gifsDir through GifFileAdapter. Tapping an entry opens the
+ * shared full view screen.
  */
-public class TiktokGalleryFragment extends Fragment implements ItemClickListener {
+public class DownloadedGifsFragment extends Fragment implements ItemClickListener {
 
-    public FileGalleryAdapter adapter;
+    public GifFileAdapter adapter;
     public ArrayList<File> files;
     public extextext_acTIvity_STATUS_MY_GALLERY activity;
     public RecyclerView recyclerView;
@@ -54,13 +54,13 @@ public class TiktokGalleryFragment extends Fragment implements ItemClickListener
         this.files = new ArrayList<>();
         // A null listing means a missing or unreadable directory. Then no adapter is set and only
         // the empty text is shown.
-        File[] listFiles = StoragePaths.videosDir.listFiles();
+        File[] listFiles = StoragePaths.gifsDir.listFiles();
         if (listFiles != null) {
             for (File file : listFiles) {
                 this.files.add(file);
             }
             // The adapter shares this list, so the positions it reports index straight into files.
-            this.adapter = new FileGalleryAdapter(this.activity, this.files, this);
+            this.adapter = new GifFileAdapter(this.activity, this.files, this);
             // recyclerView and noResultText come from onCreateView and must be set before this
             // method runs.
             this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -99,12 +99,13 @@ public class TiktokGalleryFragment extends Fragment implements ItemClickListener
 
 
         Intent intent = new Intent(activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
-        // Videos are sent under the same "ImageDataFile" key as images, because the receiving
-        // screen reads that one key.
+        // GIFs are sent under the same "ImageDataFile" key, with "Position" indexing into the
+        // list.
         intent.putExtra("ImageDataFile", files);
         intent.putExtra("Position", position);
         activity.startActivity(intent);
 
     }
+
 
 }

@@ -25,10 +25,10 @@ import listener.ItemClickListener;
 import app.downloader.StoragePaths;
 
 /**
- * Shows every entry of StoragePaths.statusDir as a vertical list. Tapping an entry opens the full
- * view screen with the list and the tapped index.
+ * Shows every entry of StoragePaths.videosDir as a vertical list. Tapping an entry opens the same
+ * full view screen used by the other download lists.
  */
-public class TwitterGalleryFragment extends Fragment implements ItemClickListener {
+public class DownloadedVideosFragment extends Fragment implements ItemClickListener {
 
     public FileGalleryAdapter adapter;
     public ArrayList<File> files;
@@ -54,7 +54,7 @@ public class TwitterGalleryFragment extends Fragment implements ItemClickListene
         this.files = new ArrayList<>();
         // A null listing means a missing or unreadable directory. Then no adapter is set and only
         // the empty text is shown.
-        File[] listFiles = StoragePaths.statusDir.listFiles();
+        File[] listFiles = StoragePaths.videosDir.listFiles();
         if (listFiles != null) {
             for (File file : listFiles) {
                 this.files.add(file);
@@ -67,6 +67,7 @@ public class TwitterGalleryFragment extends Fragment implements ItemClickListene
             this.recyclerView.setAdapter(this.adapter);
 
         }
+
         // Both a null listing and an empty directory lead to the empty text.
         if (files.isEmpty())
             noResultText.setVisibility(View.VISIBLE);
@@ -98,12 +99,12 @@ public class TwitterGalleryFragment extends Fragment implements ItemClickListene
 
 
         Intent intent = new Intent(activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
-        // The whole list is sent under "ImageDataFile", and "Position" indexes into it.
+        // Videos are sent under the same "ImageDataFile" key as images, because the receiving
+        // screen reads that one key.
         intent.putExtra("ImageDataFile", files);
         intent.putExtra("Position", position);
         activity.startActivity(intent);
 
     }
-
 
 }

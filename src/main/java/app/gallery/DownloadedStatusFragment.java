@@ -25,10 +25,10 @@ import listener.ItemClickListener;
 import app.downloader.StoragePaths;
 
 /**
- * Shows every entry of StoragePaths.imagesDir as a vertical list. Tapping an entry opens the full
- * view screen with the whole list and the tapped index.
+ * Shows every entry of StoragePaths.statusDir as a vertical list. Tapping an entry opens the full
+ * view screen with the list and the tapped index.
  */
-public class SnackVideoGalleryFragment extends Fragment implements ItemClickListener {
+public class DownloadedStatusFragment extends Fragment implements ItemClickListener {
 
     public FileGalleryAdapter adapter;
     public ArrayList<File> files;
@@ -52,24 +52,22 @@ public class SnackVideoGalleryFragment extends Fragment implements ItemClickList
         super.onResume();
         this.activity = (extextext_acTIvity_STATUS_MY_GALLERY) getActivity();
         this.files = new ArrayList<>();
-        // listFiles returns null if the directory is missing or can't be listed. In that case no
-        // adapter is set and the empty text is shown. Entries keep whatever order listFiles
-        // returns.
-        File[] listFiles = StoragePaths.imagesDir.listFiles();
+        // A null listing means a missing or unreadable directory. Then no adapter is set and only
+        // the empty text is shown.
+        File[] listFiles = StoragePaths.statusDir.listFiles();
         if (listFiles != null) {
             for (File file : listFiles) {
                 this.files.add(file);
             }
-            // The adapter gets this same list, so the positions it reports to onItemClick index
-            // straight into files.
+            // The adapter shares this list, so the positions it reports index straight into files.
             this.adapter = new FileGalleryAdapter(this.activity, this.files, this);
-            // recyclerView and noResultText are set in onCreateView, so they must exist before
-            // this method runs.
+            // recyclerView and noResultText come from onCreateView and must be set before this
+            // method runs.
             this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             this.recyclerView.setAdapter(this.adapter);
 
         }
-        // This one check handles both a null listing and an empty directory.
+        // Both a null listing and an empty directory lead to the empty text.
         if (files.isEmpty())
             noResultText.setVisibility(View.VISIBLE);
         else
@@ -100,8 +98,7 @@ public class SnackVideoGalleryFragment extends Fragment implements ItemClickList
 
 
         Intent intent = new Intent(activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
-        // The whole list goes as a Serializable extra, not just the tapped file. "Position"
-        // indexes into it.
+        // The whole list is sent under "ImageDataFile", and "Position" indexes into it.
         intent.putExtra("ImageDataFile", files);
         intent.putExtra("Position", position);
         activity.startActivity(intent);

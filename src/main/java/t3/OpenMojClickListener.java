@@ -7,10 +7,10 @@ import com.zalnobex.mukmulply.Social.extextext_acTIvity_STATUS_MOJ;
 /**
  * The download button: sends the pasted link to the link service.
  */
-public class MojDownloadClickListener implements View.OnClickListener {
+public class OpenMojClickListener implements View.OnClickListener {
     public final extextext_acTIvity_STATUS_MOJ activity;
 
-    public MojDownloadClickListener(extextext_acTIvity_STATUS_MOJ activity) {
+    public OpenMojClickListener(extextext_acTIvity_STATUS_MOJ activity) {
         this.activity = activity;
     }
 

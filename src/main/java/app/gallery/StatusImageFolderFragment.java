@@ -17,7 +17,7 @@ import com.zalnobex.mukmulply.Social.extextext_acTIvity_DOWNLOAD_FULL_view;
 import com.zalnobex.mukmulply.Social.extextext_acTIvity_STATUS_MY_GALLERY;
 import com.pesonal.adsdk.c_2;
 
-import app.gallery2.FileGalleryAdapter;
+import app.gallery2.GifFileAdapter;
 import app.downloader.StoragePaths;
 import listener.ItemClickListener;
 
@@ -25,16 +25,15 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * My Gallery's Share Chat tab: lists the saved files in one column; a tap opens the full viewer at that item.
+ * My Gallery's Instagram tab: lists the saved files in one column and opens the tapped one in the full viewer.
  */
-public class ShareChatGalleryFragment extends Fragment implements  ItemClickListener {
+public class StatusImageFolderFragment extends Fragment implements ItemClickListener {
 
-    public extextext_acTIvity_STATUS_MY_GALLERY activity;
+    public extextext_acTIvity_STATUS_MY_GALLERY galleryActivity;
     public ArrayList<File> files;
-    public FileGalleryAdapter   adapter;
+    public GifFileAdapter adapter;
     public RecyclerView recyclerView;
     public TextView emptyText;
-
 
     @Override
     public void onCreate(Bundle  bundle) {
@@ -48,22 +47,21 @@ public class ShareChatGalleryFragment extends Fragment implements  ItemClickList
     public void onResume() {
         super.onResume();
         // Throws ClassCastException unless the host is extextext_acTIvity_STATUS_MY_GALLERY.
-        this.activity = (extextext_acTIvity_STATUS_MY_GALLERY) getActivity();
-        // Rebuilt each resume so audio saved while away is listed.
+        this.galleryActivity = (extextext_acTIvity_STATUS_MY_GALLERY) getActivity();
+        // Rebuilt on each resume, so images saved while away appear.
         this.files = new ArrayList<>();
-        // Null when the folder is missing or unreadable; then the adapter is not replaced and the
-        // empty text shows.
-        File[] statusAudios = StoragePaths.statusAudios.listFiles();
-        if (statusAudios != null) {
-            for (File   file : statusAudios) {
+        // Null when the folder is missing or unreadable; the list then stays empty and the empty
+        // text shows.
+        File[] statusImages = StoragePaths.statusImages.listFiles();
+        if (statusImages != null) {
+            for (File file : statusImages) {
                 this.files.add(file);
             }
-
-            this.adapter = new FileGalleryAdapter(this.activity, this.files, this);
+            this.adapter = new GifFileAdapter(this.galleryActivity, this.files, this);
             this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             this.recyclerView.setAdapter(this.adapter);
         }
-        // Depends only on the collected list, not on whether the folder existed.
+        // Driven by the collected list, so a missing folder and an empty one look the same.
         if (this.files.isEmpty()) {
             this.emptyText.setVisibility(View.VISIBLE);
         } else {
@@ -72,9 +70,9 @@ public class ShareChatGalleryFragment extends Fragment implements  ItemClickList
     }
 
     @Override
-    public void onAttach(Context  context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
-        this.activity = (extextext_acTIvity_STATUS_MY_GALLERY) context;
+        this.galleryActivity = (extextext_acTIvity_STATUS_MY_GALLERY) context;
     }
 
     @Override
@@ -82,18 +80,17 @@ public class ShareChatGalleryFragment extends Fragment implements  ItemClickList
         View inflate = layoutInflater.inflate(R.layout.extextext_fragment_history, viewGroup, false);
         c_2.f(getActivity()).E((ViewGroup) inflate.findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0], c_2.b0[0]);
         this.recyclerView = inflate.findViewById(R.id.rv_fileList);
-        // Also set here; onResume installs a new one whenever the folder can be listed.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         this.emptyText = inflate.findViewById(R.id.tv_NoResult);
         return inflate;
     }
 
     @Override
     public void onItemClick(int position, File file) {
-        Intent   intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
-        // The full list and the index go together so the viewer starts at the tapped file.
+        Intent  intent = new Intent(this.galleryActivity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
+        // The whole list plus the index lets the viewer start at the tapped file and page through
+        // the rest.
         intent.putExtra("ImageDataFile", this.files);
         intent.putExtra("Position", position);
-        this.activity.startActivity(intent);
+        this.galleryActivity.startActivity(intent);
     }
 }

@@ -20,17 +20,17 @@ import com.pesonal.adsdk.Adconfig;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.gallery2.GifFileAdapter;
+import app.gallery2.FileGalleryAdapter;
 import listener.ItemClickListener;
 import app.downloader.StoragePaths;
 
 /**
- * Shows every entry of StoragePaths.gifsDir through GifFileAdapter. Tapping an entry opens the
- * shared full view screen.
+ * Shows every entry of StoragePaths.imagesDir as a vertical list. Tapping an entry opens the full
+ * view screen with the whole list and the tapped index.
  */
-public class WhatsAppGalleryFragment extends Fragment implements ItemClickListener {
+public class DownloadedImagesFragment extends Fragment implements ItemClickListener {
 
-    public GifFileAdapter adapter;
+    public FileGalleryAdapter adapter;
     public ArrayList<File> files;
     public extextext_acTIvity_STATUS_MY_GALLERY activity;
     public RecyclerView recyclerView;
@@ -52,23 +52,24 @@ public class WhatsAppGalleryFragment extends Fragment implements ItemClickListen
         super.onResume();
         this.activity = (extextext_acTIvity_STATUS_MY_GALLERY) getActivity();
         this.files = new ArrayList<>();
-        // A null listing means a missing or unreadable directory. Then no adapter is set and only
-        // the empty text is shown.
-        File[] listFiles = StoragePaths.gifsDir.listFiles();
+        // listFiles returns null if the directory is missing or can't be listed. In that case no
+        // adapter is set and the empty text is shown. Entries keep whatever order listFiles
+        // returns.
+        File[] listFiles = StoragePaths.imagesDir.listFiles();
         if (listFiles != null) {
             for (File file : listFiles) {
                 this.files.add(file);
             }
-            // The adapter shares this list, so the positions it reports index straight into files.
-            this.adapter = new GifFileAdapter(this.activity, this.files, this);
-            // recyclerView and noResultText come from onCreateView and must be set before this
-            // method runs.
+            // The adapter gets this same list, so the positions it reports to onItemClick index
+            // straight into files.
+            this.adapter = new FileGalleryAdapter(this.activity, this.files, this);
+            // recyclerView and noResultText are set in onCreateView, so they must exist before
+            // this method runs.
             this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             this.recyclerView.setAdapter(this.adapter);
 
         }
-
-        // Both a null listing and an empty directory lead to the empty text.
+        // This one check handles both a null listing and an empty directory.
         if (files.isEmpty())
             noResultText.setVisibility(View.VISIBLE);
         else
@@ -99,8 +100,8 @@ public class WhatsAppGalleryFragment extends Fragment implements ItemClickListen
 
 
         Intent intent = new Intent(activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
-        // GIFs are sent under the same "ImageDataFile" key, with "Position" indexing into the
-        // list.
+        // The whole list goes as a Serializable extra, not just the tapped file. "Position"
+        // indexes into it.
         intent.putExtra("ImageDataFile", files);
         intent.putExtra("Position", position);
         activity.startActivity(intent);

@@ -5,17 +5,17 @@ import android.view.View;
 import com.zalnobex.mukmulply.Social.extextext_acTIvity_STATUS_Insta;
 
 /**
- * The download button: fetches the post of the pasted link.
+ * The paste button: refills the link box after an ad.
  */
-public class InstagramFetchClickListener implements View.OnClickListener {
+public class InstagramClickListener implements View.OnClickListener {
     public final extextext_acTIvity_STATUS_Insta activity;
 
-    public InstagramFetchClickListener(extextext_acTIvity_STATUS_Insta activity) {
+    public InstagramClickListener(extextext_acTIvity_STATUS_Insta activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.onFetchClicked(view);
+        activity.onAdClicked(view);
     }
 }

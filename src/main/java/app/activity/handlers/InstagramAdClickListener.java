@@ -5,17 +5,17 @@ import android.view.View;
 import com.zalnobex.mukmulply.Social.extextext_acTIvity_STATUS_Insta;
 
 /**
- * The paste button: refills the link box after an ad.
+ * The download button: fetches the post of the pasted link.
  */
-public class InstagramPasteClickListener implements View.OnClickListener {
+public class InstagramAdClickListener implements View.OnClickListener {
     public final extextext_acTIvity_STATUS_Insta activity;
 
-    public InstagramPasteClickListener(extextext_acTIvity_STATUS_Insta activity) {
+    public InstagramAdClickListener(extextext_acTIvity_STATUS_Insta activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.onAdClicked(view);
+        activity.onFetchClicked(view);
     }
 }

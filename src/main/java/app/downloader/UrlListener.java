@@ -14,8 +14,8 @@ import models.UserResponse;
  * Wraps calls on the shared service; every result, error and completion reaches the given callback
  * unchanged. Singleton, created lazily on first use.
  */
-public class ApiRequests {
-    public static ApiRequests instance;
+public class UrlListener {
+    public static UrlListener instance;
 
     public void loadMediaInfo(DisposableObserver callback, String data) {
         ApiClient.instance.createService()
@@ -80,9 +80,9 @@ public class ApiRequests {
     /**
      * The activity is not used; every caller gets the same instance.
      */
-    public static ApiRequests getInstance(Activity activity) {
+    public static UrlListener getInstance(Activity activity) {
         if (instance == null)
-            instance = new ApiRequests();
+            instance = new UrlListener();
         return instance;
     }
 }

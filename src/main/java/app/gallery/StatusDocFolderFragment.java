@@ -17,7 +17,7 @@ import com.zalnobex.mukmulply.Social.extextext_acTIvity_DOWNLOAD_FULL_view;
 import com.zalnobex.mukmulply.Social.extextext_acTIvity_STATUS_MY_GALLERY;
 import com.pesonal.adsdk.c_2;
 
-import app.gallery2.GifFileAdapter;
+import app.gallery2.FileGalleryAdapter;
 import app.downloader.StoragePaths;
 import listener.ItemClickListener;
 
@@ -25,18 +25,18 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * My Gallery's Instagram tab: lists the saved files in one column and opens the tapped one in the full viewer.
+ * My Gallery's Roposo tab: lists the saved files in one column; a tap opens the full viewer at that item.
  */
-public class InstagramGalleryFragment extends Fragment implements ItemClickListener {
+public class StatusDocFolderFragment extends Fragment implements ItemClickListener {
 
-    public extextext_acTIvity_STATUS_MY_GALLERY galleryActivity;
+    public extextext_acTIvity_STATUS_MY_GALLERY activity;
     public ArrayList<File> files;
-    public GifFileAdapter adapter;
+    public FileGalleryAdapter adapter;
     public RecyclerView recyclerView;
     public TextView emptyText;
 
     @Override
-    public void onCreate(Bundle  bundle) {
+    public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (getArguments() != null) {
             getArguments().getString("m");
@@ -46,22 +46,21 @@ public class InstagramGalleryFragment extends Fragment implements ItemClickListe
     @Override
     public void onResume() {
         super.onResume();
-        // Throws ClassCastException unless the host is extextext_acTIvity_STATUS_MY_GALLERY.
-        this.galleryActivity = (extextext_acTIvity_STATUS_MY_GALLERY) getActivity();
-        // Rebuilt on each resume, so images saved while away appear.
+        // Throws ClassCastException unless hosted by extextext_acTIvity_STATUS_MY_GALLERY.
+        this.activity = (extextext_acTIvity_STATUS_MY_GALLERY) getActivity();
+        // Recreated every resume so documents saved meanwhile appear.
         this.files = new ArrayList<>();
-        // Null when the folder is missing or unreadable; the list then stays empty and the empty
-        // text shows.
-        File[] statusImages = StoragePaths.statusImages.listFiles();
-        if (statusImages != null) {
-            for (File file : statusImages) {
+        // Null for a missing or unreadable folder; the list stays empty and the empty text shows.
+        File[] statusDocs = StoragePaths.statusDocs.listFiles();
+        if (statusDocs != null) {
+            for (File file : statusDocs) {
                 this.files.add(file);
             }
-            this.adapter = new GifFileAdapter(this.galleryActivity, this.files, this);
+            this.adapter = new FileGalleryAdapter(this.activity, this.files, this);
             this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             this.recyclerView.setAdapter(this.adapter);
         }
-        // Driven by the collected list, so a missing folder and an empty one look the same.
+        // Driven by the collected list, so a missing folder and an empty one look alike.
         if (this.files.isEmpty()) {
             this.emptyText.setVisibility(View.VISIBLE);
         } else {
@@ -72,11 +71,11 @@ public class InstagramGalleryFragment extends Fragment implements ItemClickListe
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        this.galleryActivity = (extextext_acTIvity_STATUS_MY_GALLERY) context;
+        this.activity = (extextext_acTIvity_STATUS_MY_GALLERY) context;
     }
 
     @Override
-    public View onCreateView(LayoutInflater  layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.extextext_fragment_history, viewGroup, false);
         c_2.f(getActivity()).E((ViewGroup) inflate.findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0], c_2.b0[0]);
         this.recyclerView = inflate.findViewById(R.id.rv_fileList);
@@ -86,11 +85,11 @@ public class InstagramGalleryFragment extends Fragment implements ItemClickListe
 
     @Override
     public void onItemClick(int position, File file) {
-        Intent  intent = new Intent(this.galleryActivity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
-        // The whole list plus the index lets the viewer start at the tapped file and page through
-        // the rest.
+        Intent intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
+        // The viewer gets every file plus the tapped index, so it opens there and can move to
+        // neighbours.
         intent.putExtra("ImageDataFile", this.files);
         intent.putExtra("Position", position);
-        this.galleryActivity.startActivity(intent);
+        this.activity.startActivity(intent);
     }
 }

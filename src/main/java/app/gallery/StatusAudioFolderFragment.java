@@ -17,7 +17,7 @@ import com.zalnobex.mukmulply.Social.extextext_acTIvity_DOWNLOAD_FULL_view;
 import com.zalnobex.mukmulply.Social.extextext_acTIvity_STATUS_MY_GALLERY;
 import com.pesonal.adsdk.c_2;
 
-import app.gallery2.GifFileAdapter;
+import app.gallery2.FileGalleryAdapter;
 import app.downloader.StoragePaths;
 import listener.ItemClickListener;
 
@@ -25,13 +25,16 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * My Gallery's Facebook tab: lists the saved files in one column; a tap opens the full viewer at that item.
+ * My Gallery's Share Chat tab: lists the saved files in one column; a tap opens the full viewer at that item.
  */
-public class FacebookGalleryFragment extends Fragment implements ItemClickListener {
+public class StatusAudioFolderFragment extends Fragment implements  ItemClickListener {
+
     public extextext_acTIvity_STATUS_MY_GALLERY activity;
     public ArrayList<File> files;
+    public FileGalleryAdapter   adapter;
     public RecyclerView recyclerView;
     public TextView emptyText;
+
 
     @Override
     public void onCreate(Bundle  bundle) {
@@ -44,22 +47,23 @@ public class FacebookGalleryFragment extends Fragment implements ItemClickListen
     @Override
     public void onResume() {
         super.onResume();
-        // Throws ClassCastException unless hosted by extextext_acTIvity_STATUS_MY_GALLERY.
+        // Throws ClassCastException unless the host is extextext_acTIvity_STATUS_MY_GALLERY.
         this.activity = (extextext_acTIvity_STATUS_MY_GALLERY) getActivity();
-        // Recreated on every resume so newly saved videos show up.
+        // Rebuilt each resume so audio saved while away is listed.
         this.files = new ArrayList<>();
-        // Null if the folder is missing or unreadable; no adapter is set and the empty text
-        // appears.
-        File[] statusVideos = StoragePaths.statusVideos.listFiles();
-        if (statusVideos != null) {
-            for (File file : statusVideos) {
+        // Null when the folder is missing or unreadable; then the adapter is not replaced and the
+        // empty text shows.
+        File[] statusAudios = StoragePaths.statusAudios.listFiles();
+        if (statusAudios != null) {
+            for (File   file : statusAudios) {
                 this.files.add(file);
             }
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
-            this.recyclerView.setAdapter(new GifFileAdapter(this.activity, this.files, this));
+
+            this.adapter = new FileGalleryAdapter(this.activity, this.files, this);
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+            this.recyclerView.setAdapter(this.adapter);
         }
-        // Follows the collected list, so a missing folder and an empty one both show the empty
-        // text.
+        // Depends only on the collected list, not on whether the folder existed.
         if (this.files.isEmpty()) {
             this.emptyText.setVisibility(View.VISIBLE);
         } else {
@@ -78,14 +82,16 @@ public class FacebookGalleryFragment extends Fragment implements ItemClickListen
         View inflate = layoutInflater.inflate(R.layout.extextext_fragment_history, viewGroup, false);
         c_2.f(getActivity()).E((ViewGroup) inflate.findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0], c_2.b0[0]);
         this.recyclerView = inflate.findViewById(R.id.rv_fileList);
+        // Also set here; onResume installs a new one whenever the folder can be listed.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         this.emptyText = inflate.findViewById(R.id.tv_NoResult);
         return inflate;
     }
 
     @Override
     public void onItemClick(int position, File file) {
-        Intent  intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
-        // Passes the full list and the position so the viewer opens at the tapped video.
+        Intent   intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
+        // The full list and the index go together so the viewer starts at the tapped file.
         intent.putExtra("ImageDataFile", this.files);
         intent.putExtra("Position", position);
         this.activity.startActivity(intent);

@@ -17,7 +17,7 @@ import com.zalnobex.mukmulply.Social.extextext_acTIvity_DOWNLOAD_FULL_view;
 import com.zalnobex.mukmulply.Social.extextext_acTIvity_STATUS_MY_GALLERY;
 import com.pesonal.adsdk.c_2;
 
-import app.gallery2.FileGalleryAdapter;
+import app.gallery2.GifFileAdapter;
 import app.downloader.StoragePaths;
 import listener.ItemClickListener;
 
@@ -25,18 +25,16 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * My Gallery's Roposo tab: lists the saved files in one column; a tap opens the full viewer at that item.
+ * My Gallery's Facebook tab: lists the saved files in one column; a tap opens the full viewer at that item.
  */
-public class RoposoGalleryFragment extends Fragment implements ItemClickListener {
-
+public class StatusVideoFolderFragment extends Fragment implements ItemClickListener {
     public extextext_acTIvity_STATUS_MY_GALLERY activity;
     public ArrayList<File> files;
-    public FileGalleryAdapter adapter;
     public RecyclerView recyclerView;
     public TextView emptyText;
 
     @Override
-    public void onCreate(Bundle bundle) {
+    public void onCreate(Bundle  bundle) {
         super.onCreate(bundle);
         if (getArguments() != null) {
             getArguments().getString("m");
@@ -48,19 +46,20 @@ public class RoposoGalleryFragment extends Fragment implements ItemClickListener
         super.onResume();
         // Throws ClassCastException unless hosted by extextext_acTIvity_STATUS_MY_GALLERY.
         this.activity = (extextext_acTIvity_STATUS_MY_GALLERY) getActivity();
-        // Recreated every resume so documents saved meanwhile appear.
+        // Recreated on every resume so newly saved videos show up.
         this.files = new ArrayList<>();
-        // Null for a missing or unreadable folder; the list stays empty and the empty text shows.
-        File[] statusDocs = StoragePaths.statusDocs.listFiles();
-        if (statusDocs != null) {
-            for (File file : statusDocs) {
+        // Null if the folder is missing or unreadable; no adapter is set and the empty text
+        // appears.
+        File[] statusVideos = StoragePaths.statusVideos.listFiles();
+        if (statusVideos != null) {
+            for (File file : statusVideos) {
                 this.files.add(file);
             }
-            this.adapter = new FileGalleryAdapter(this.activity, this.files, this);
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            this.recyclerView.setAdapter(this.adapter);
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
+            this.recyclerView.setAdapter(new GifFileAdapter(this.activity, this.files, this));
         }
-        // Driven by the collected list, so a missing folder and an empty one look alike.
+        // Follows the collected list, so a missing folder and an empty one both show the empty
+        // text.
         if (this.files.isEmpty()) {
             this.emptyText.setVisibility(View.VISIBLE);
         } else {
@@ -69,13 +68,13 @@ public class RoposoGalleryFragment extends Fragment implements ItemClickListener
     }
 
     @Override
-    public void onAttach(Context context) {
+    public void onAttach(Context  context) {
         super.onAttach(context);
         this.activity = (extextext_acTIvity_STATUS_MY_GALLERY) context;
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater  layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.extextext_fragment_history, viewGroup, false);
         c_2.f(getActivity()).E((ViewGroup) inflate.findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0], c_2.b0[0]);
         this.recyclerView = inflate.findViewById(R.id.rv_fileList);
@@ -85,9 +84,8 @@ public class RoposoGalleryFragment extends Fragment implements ItemClickListener
 
     @Override
     public void onItemClick(int position, File file) {
-        Intent intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
-        // The viewer gets every file plus the tapped index, so it opens there and can move to
-        // neighbours.
+        Intent  intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
+        // Passes the full list and the position so the viewer opens at the tapped video.
         intent.putExtra("ImageDataFile", this.files);
         intent.putExtra("Position", position);
         this.activity.startActivity(intent);

@@ -11,10 +11,10 @@ import app.downloader.PreferenceHelper;
  * The login row: logs in when logged out; when logged in, forgets the session and shows the screen
  * as it is before login.
  */
-public class InstagramLoginSwitchListener implements View.OnClickListener {
+public class InstagramLogoutClickListener implements View.OnClickListener {
     public final extextext_acTIvity_STATUS_Insta activity;
 
-    public InstagramLoginSwitchListener(extextext_acTIvity_STATUS_Insta activity) {
+    public InstagramLogoutClickListener(extextext_acTIvity_STATUS_Insta activity) {
         this.activity = activity;
     }
 
