@@ -35,8 +35,8 @@ public class AudioListFragment extends Fragment  {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.audioList = (RecyclerView) view.findViewById(R.id.rvFolderList);
-        this.emptyView = (LinearLayout) view.findViewById(R.id.llImpty);
+        this.audioList = view.findViewById(R.id.rvFolderList);
+        this.emptyView = view.findViewById(R.id.llImpty);
         this.loader = new MediaLoader(getActivity());
         new LoadAudioTask().execute(new String[0]);
     }
@@ -60,7 +60,6 @@ public class AudioListFragment extends Fragment  {
 
         @Override
         public Object doInBackground(Object[] params) {
-            String[] strArr = (String[]) params;
             MediaLoader loader = AudioListFragment.this.loader;
             // Throws NullPointerException at once if the loader was never created in
             // onViewCreated.
@@ -73,15 +72,15 @@ public class AudioListFragment extends Fragment  {
             if (query != null) {
                 while (query.moveToNext()) {
                     AudioTrack audioTrack = new AudioTrack();
-                    String string = query.getString(0);
-                    String string2 = query.getString(1);
-                    String string3 = query.getString(2);
+                    String path = query.getString(0);
+                    String album = query.getString(1);
+                    String artist = query.getString(2);
                     // Keeps the text after the last slash: "/music/a.mp3" gives "a.mp3"; a path
                     // without a slash stays whole.
-                    audioTrack.title = string.substring(string.lastIndexOf("/") + 1);
-                    audioTrack.album = string2;
-                    audioTrack.artist = string3;
-                    audioTrack.url = string;
+                    audioTrack.title = path.substring(path.lastIndexOf("/") + 1);
+                    audioTrack.album = album;
+                    audioTrack.artist = artist;
+                    audioTrack.url = path;
                     arrayList.add(audioTrack);
                 }
                 // Closed once every row is copied, before the list is returned.
@@ -92,23 +91,22 @@ public class AudioListFragment extends Fragment  {
 
         @Override
         public void onPostExecute(Object list) {
-            List list2 = (List) list;
-            super.onPostExecute(list2);
+            List tracks = (List) list;
+            super.onPostExecute(tracks);
             // Nothing found: show the empty view and leave the list without an adapter.
-            if (list2.size() == 0) {
-                AudioListFragment.this.emptyView.setVisibility(0);
+            if (tracks.size() == 0) {
+                AudioListFragment.this.emptyView.setVisibility(View.VISIBLE);
                 return;
             }
             AudioListFragment.this.audioList.setLayoutManager(new LinearLayoutManager(AudioListFragment.this.getActivity()));
-            AudioListFragment  AudioListFragment = AudioListFragment.this;
-            AudioListFragment.audioList.setAdapter(new SongListAdapter(AudioListFragment.getActivity(), list2));
+            AudioListFragment.this.audioList.setAdapter(new SongListAdapter(AudioListFragment.this.getActivity(), tracks));
         }
 
         @Override
         public void onPreExecute() {
             super.onPreExecute();
             // Hidden before querying so a previous empty state does not show during the load.
-            AudioListFragment.this.emptyView.setVisibility(8);
+            AudioListFragment.this.emptyView.setVisibility(View.GONE);
         }
 
 

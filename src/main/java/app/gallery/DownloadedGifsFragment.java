@@ -41,9 +41,9 @@ public class DownloadedGifsFragment extends Fragment implements ItemClickListene
         super.onCreate(bundle);
         // Without arguments the read is skipped. The value stored under "m" is read but never
         // kept.
-        Bundle bundle2 = getArguments();
-        if (bundle2 != null) {
-            bundle2.getString("m");
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            arguments.getString("m");
         }
     }
 
@@ -56,8 +56,8 @@ public class DownloadedGifsFragment extends Fragment implements ItemClickListene
         // the empty text is shown.
         File[] listFiles = StoragePaths.gifsDir.listFiles();
         if (listFiles != null) {
-            for (File add : listFiles) {
-                this.files.add(add);
+            for (File file : listFiles) {
+                this.files.add(file);
             }
             // The adapter shares this list, so the positions it reports index straight into files.
             this.adapter = new GifFileAdapter(this.activity, this.files, this);

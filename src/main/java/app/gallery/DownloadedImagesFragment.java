@@ -41,9 +41,9 @@ public class DownloadedImagesFragment extends Fragment implements ItemClickListe
         super.onCreate(bundle);
         // Without arguments the read is skipped. The value stored under "m" is read but never
         // kept.
-        Bundle bundle2 = getArguments();
-        if (bundle2 != null) {
-            bundle2.getString("m");
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            arguments.getString("m");
         }
     }
 
@@ -57,8 +57,8 @@ public class DownloadedImagesFragment extends Fragment implements ItemClickListe
         // returns.
         File[] listFiles = StoragePaths.imagesDir.listFiles();
         if (listFiles != null) {
-            for (File add : listFiles) {
-                this.files.add(add);
+            for (File file : listFiles) {
+                this.files.add(file);
             }
             // The adapter gets this same list, so the positions it reports to onItemClick index
             // straight into files.

@@ -41,10 +41,10 @@ public class FileBrowserFragment extends Fragment implements ItemClickListener {
      * The directory to list comes through this constructor, which also keeps it under "m" in the
      * arguments for a fragment that the system makes anew.
      */
-    public FileBrowserFragment(File file2) {
-        this.directory = file2;
+    public FileBrowserFragment(File directory) {
+        this.directory = directory;
         Bundle arguments = new Bundle();
-        arguments.putSerializable("m", file2);
+        arguments.putSerializable("m", directory);
         setArguments(arguments);
     }
 
@@ -67,8 +67,8 @@ public class FileBrowserFragment extends Fragment implements ItemClickListener {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.extextext_fragment_history, viewGroup, false);
         c_2.f(getActivity()).E((ViewGroup) inflate.findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0], c_2.b0[0]);
-        this.fileList = (RecyclerView) inflate.findViewById(R.id.rv_fileList);
-        this.emptyText = (TextView) inflate.findViewById(R.id.tv_NoResult);
+        this.fileList = inflate.findViewById(R.id.rv_fileList);
+        this.emptyText = inflate.findViewById(R.id.tv_NoResult);
         return inflate;
     }
 
@@ -104,12 +104,12 @@ public class FileBrowserFragment extends Fragment implements ItemClickListener {
     }
 
     @Override
-    public void onItemClick(int i, File file) {
+    public void onItemClick(int position, File file) {
         Intent intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
         // Sent as a Serializable list together with the index, so the viewer can open at the
         // tapped file.
         intent.putExtra("ImageDataFile", this.files);
-        intent.putExtra("Position", i);
+        intent.putExtra("Position", position);
         this.activity.startActivity(intent);
     }
 }

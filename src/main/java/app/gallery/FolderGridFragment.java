@@ -29,8 +29,8 @@ public class FolderGridFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.folderGrid = (RecyclerView) view.findViewById(R.id.rvFolderList);
-        this.emptyView = (LinearLayout) view.findViewById(R.id.llImpty);
+        this.folderGrid = view.findViewById(R.id.rvFolderList);
+        this.emptyView = view.findViewById(R.id.llImpty);
         this.loader = new MediaLoader(getActivity());
         // Started only after both views are found, since the task's callbacks touch them.
         new LoadGridFoldersTask().execute(new String[0]);
@@ -51,32 +51,29 @@ public class FolderGridFragment extends Fragment {
     public class LoadGridFoldersTask extends AsyncTask {
         @Override
         public Object doInBackground(Object[] params) {
-            String[] strArr = (String[]) params;
-            FolderGridFragment folderGridFragment = FolderGridFragment.this;
             // Runs on a background thread; the activity is handed to the loader for its query.
-            return folderGridFragment.loader.loadGridFolders(folderGridFragment.getActivity());
+            return FolderGridFragment.this.loader.loadGridFolders(FolderGridFragment.this.getActivity());
         }
 
         @Override
         public void onPostExecute(Object list) {
-            List list2 = (List) list;
-            super.onPostExecute(list2);
+            List folders = (List) list;
+            super.onPostExecute(folders);
             // No folders means the empty view shows and the grid gets no adapter.
-            if (list2.size() == 0) {
+            if (folders.size() == 0) {
                 FolderGridFragment.this.emptyView.setVisibility(View.VISIBLE);
                 return;
             }
             // Three columns per row.
             FolderGridFragment.this.folderGrid.setLayoutManager(new GridLayoutManager(FolderGridFragment.this.getActivity(), 3));
-            FolderGridFragment folderGridFragment = FolderGridFragment.this;
-            folderGridFragment.folderGrid.setAdapter(new ImageFolderAdapter(folderGridFragment.getActivity(), list2));
+            FolderGridFragment.this.folderGrid.setAdapter(new ImageFolderAdapter(FolderGridFragment.this.getActivity(), folders));
         }
 
         @Override
         public void onPreExecute() {
             super.onPreExecute();
             // Hidden first so an empty state from an earlier load does not remain.
-            FolderGridFragment.this.emptyView.setVisibility(8);
+            FolderGridFragment.this.emptyView.setVisibility(View.GONE);
         }
     }
 

@@ -36,8 +36,8 @@ public class FolderListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.folderList = (RecyclerView) view.findViewById(R.id.rvFolderList);
-        this.emptyView = (LinearLayout) view.findViewById(R.id.llImpty);
+        this.folderList = view.findViewById(R.id.rvFolderList);
+        this.emptyView = view.findViewById(R.id.llImpty);
         this.loader = new MediaLoader(getActivity());
         // Started only after the views are bound, because the task's callbacks use emptyView and
         // folderList.
@@ -59,7 +59,6 @@ public class FolderListFragment extends Fragment {
     public class LoadFoldersTask extends AsyncTask {
         @Override
         public Object doInBackground(Object[] params) {
-            String[] strArr = (String[]) params;
             // Empties the previous list in place, so anything still holding that same list also
             // sees it cleared.
             ArrayList<FolderInfo> list = FolderListFragment.cachedFolders;
@@ -76,20 +75,19 @@ public class FolderListFragment extends Fragment {
             super.onPostExecute(list);
             // An empty result shows the empty view and leaves the list without an adapter.
             if (list.size() == 0) {
-                FolderListFragment.this.emptyView.setVisibility(0);
+                FolderListFragment.this.emptyView.setVisibility(View.VISIBLE);
                 return;
             }
             FolderListFragment.this.folderList.setLayoutManager(new LinearLayoutManager(FolderListFragment.this.getActivity()));
             VideoFolderAdapter adapter = new VideoFolderAdapter(FolderListFragment.this.getActivity(), list);
-            ArrayList<FolderInfo> list2 = FolderListFragment.cachedFolders;
             FolderListFragment.this.folderList.setAdapter(adapter);
         }
 
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            // Hidden before each load so an earlier empty state does not linger; 8 is View.GONE.
-            FolderListFragment.this.emptyView.setVisibility(8);
+            // Hidden before each load so an earlier empty state does not linger.
+            FolderListFragment.this.emptyView.setVisibility(View.GONE);
         }
     }
 

@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Lists saved status audio files in one column; a tap opens the full viewer at that item.
+ * My Gallery's Share Chat tab: lists the saved files in one column; a tap opens the full viewer at that item.
  */
 public class StatusAudioFolderFragment extends Fragment implements  ItemClickListener {
 
@@ -65,9 +65,9 @@ public class StatusAudioFolderFragment extends Fragment implements  ItemClickLis
         }
         // Depends only on the collected list, not on whether the folder existed.
         if (this.files.isEmpty()) {
-            this.emptyText.setVisibility(0);
+            this.emptyText.setVisibility(View.VISIBLE);
         } else {
-            this.emptyText.setVisibility(8);
+            this.emptyText.setVisibility(View.GONE);
         }
     }
 
@@ -81,19 +81,19 @@ public class StatusAudioFolderFragment extends Fragment implements  ItemClickLis
     public View onCreateView(LayoutInflater  layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.extextext_fragment_history, viewGroup, false);
         c_2.f(getActivity()).E((ViewGroup) inflate.findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0], c_2.b0[0]);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_fileList);
+        this.recyclerView = inflate.findViewById(R.id.rv_fileList);
         // Also set here; onResume installs a new one whenever the folder can be listed.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
-        this.emptyText = (TextView) inflate.findViewById(R.id.tv_NoResult);
+        this.emptyText = inflate.findViewById(R.id.tv_NoResult);
         return inflate;
     }
 
     @Override
-    public void onItemClick(int i, File file) {
+    public void onItemClick(int position, File file) {
         Intent   intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
         // The full list and the index go together so the viewer starts at the tapped file.
         intent.putExtra("ImageDataFile", this.files);
-        intent.putExtra("Position", i);
+        intent.putExtra("Position", position);
         this.activity.startActivity(intent);
     }
 }

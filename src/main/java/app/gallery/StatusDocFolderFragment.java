@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Lists saved status documents in one column; a tap opens the full viewer at that item.
+ * My Gallery's Roposo tab: lists the saved files in one column; a tap opens the full viewer at that item.
  */
 public class StatusDocFolderFragment extends Fragment implements ItemClickListener {
 
@@ -62,9 +62,9 @@ public class StatusDocFolderFragment extends Fragment implements ItemClickListen
         }
         // Driven by the collected list, so a missing folder and an empty one look alike.
         if (this.files.isEmpty()) {
-            this.emptyText.setVisibility(0);
+            this.emptyText.setVisibility(View.VISIBLE);
         } else {
-            this.emptyText.setVisibility(8);
+            this.emptyText.setVisibility(View.GONE);
         }
     }
 
@@ -78,18 +78,18 @@ public class StatusDocFolderFragment extends Fragment implements ItemClickListen
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.extextext_fragment_history, viewGroup, false);
         c_2.f(getActivity()).E((ViewGroup) inflate.findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0], c_2.b0[0]);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_fileList);
-        this.emptyText = (TextView) inflate.findViewById(R.id.tv_NoResult);
+        this.recyclerView = inflate.findViewById(R.id.rv_fileList);
+        this.emptyText = inflate.findViewById(R.id.tv_NoResult);
         return inflate;
     }
 
     @Override
-    public void onItemClick(int i, File file) {
+    public void onItemClick(int position, File file) {
         Intent intent = new Intent(this.activity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
         // The viewer gets every file plus the tapped index, so it opens there and can move to
         // neighbours.
         intent.putExtra("ImageDataFile", this.files);
-        intent.putExtra("Position", i);
+        intent.putExtra("Position", position);
         this.activity.startActivity(intent);
     }
 }

@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Lists saved status images in one column and opens the tapped one in the full viewer.
+ * My Gallery's Instagram tab: lists the saved files in one column and opens the tapped one in the full viewer.
  */
 public class StatusImageFolderFragment extends Fragment implements ItemClickListener {
 
@@ -63,9 +63,9 @@ public class StatusImageFolderFragment extends Fragment implements ItemClickList
         }
         // Driven by the collected list, so a missing folder and an empty one look the same.
         if (this.files.isEmpty()) {
-            this.emptyText.setVisibility(0);
+            this.emptyText.setVisibility(View.VISIBLE);
         } else {
-            this.emptyText.setVisibility(8);
+            this.emptyText.setVisibility(View.GONE);
         }
     }
 
@@ -79,18 +79,18 @@ public class StatusImageFolderFragment extends Fragment implements ItemClickList
     public View onCreateView(LayoutInflater  layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.extextext_fragment_history, viewGroup, false);
         c_2.f(getActivity()).E((ViewGroup) inflate.findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0], c_2.b0[0]);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_fileList);
-        this.emptyText = (TextView) inflate.findViewById(R.id.tv_NoResult);
+        this.recyclerView = inflate.findViewById(R.id.rv_fileList);
+        this.emptyText = inflate.findViewById(R.id.tv_NoResult);
         return inflate;
     }
 
     @Override
-    public void onItemClick(int i, File file) {
+    public void onItemClick(int position, File file) {
         Intent  intent = new Intent(this.galleryActivity, extextext_acTIvity_DOWNLOAD_FULL_view.class);
         // The whole list plus the index lets the viewer start at the tapped file and page through
         // the rest.
         intent.putExtra("ImageDataFile", this.files);
-        intent.putExtra("Position", i);
+        intent.putExtra("Position", position);
         this.galleryActivity.startActivity(intent);
     }
 }

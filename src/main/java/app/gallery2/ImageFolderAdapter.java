@@ -23,13 +23,13 @@ public class ImageFolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public Context context;
     public List<ImageFolderInfo> folders;
 
-    public ImageFolderAdapter(Context activity, List<ImageFolderInfo> folchildList) {
+    public ImageFolderAdapter(Context activity, List<ImageFolderInfo> folders) {
         this.context = activity;
-        this.folders = folchildList;
+        this.folders = folders;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ImageFolderViewHolder(LayoutInflater.from(this.context).inflate(R.layout.extextext_item_image, viewGroup, false));
     }
 
@@ -61,9 +61,9 @@ public class ImageFolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         
         public ImageFolderViewHolder(View itemView) {
             super(itemView);
-            this.thumbnail = (ImageView) itemView.findViewById(R.id.ivThum);
-            this.countView = (TextView) itemView.findViewById(R.id.tvCount);
-            this.titleView = (TextView) itemView.findViewById(R.id.tvTitle);
+            this.thumbnail = itemView.findViewById(R.id.ivThum);
+            this.countView = itemView.findViewById(R.id.tvCount);
+            this.titleView = itemView.findViewById(R.id.tvTitle);
         }
     }
 }

@@ -23,13 +23,13 @@ public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public Context context;
     public List<ImageInfo> items;
 
-    public ImageListAdapter(Context activity, List<ImageInfo> folchildList) {
+    public ImageListAdapter(Context activity, List<ImageInfo> items) {
         this.context = activity;
-        this.items = folchildList;
+        this.items = items;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ImageViewHolder(LayoutInflater.from(this.context).inflate(R.layout.extextext_item_image, viewGroup, false));
     }
 
@@ -59,9 +59,9 @@ public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         
         public ImageViewHolder(View itemView) {
             super(itemView);
-            this.thumbnail = (ImageView) itemView.findViewById(R.id.ivThum);
-            this.countView = (TextView) itemView.findViewById(R.id.tvCount);
-            this.titleView = (TextView) itemView.findViewById(R.id.tvTitle);
+            this.thumbnail = itemView.findViewById(R.id.ivThum);
+            this.countView = itemView.findViewById(R.id.tvCount);
+            this.titleView = itemView.findViewById(R.id.tvTitle);
         }
     }
 }

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.zalnobex.mukmulply.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -39,9 +38,9 @@ public class MoreOptionsClickListener implements View.OnClickListener {
 
         // These views are stored on adapter fields, so each opened sheet replaces the references
         // from the previous one.
-        adapter.titleView = (TextView) dialog.findViewById(R.id.tvTitle);
-        adapter.shareLayout = (LinearLayout) dialog.findViewById(R.id.llShare);
-        adapter.propertiesLayout = (LinearLayout) dialog.findViewById(R.id.llProperties);
+        adapter.titleView = dialog.findViewById(R.id.tvTitle);
+        adapter.shareLayout = dialog.findViewById(R.id.llShare);
+        adapter.propertiesLayout = dialog.findViewById(R.id.llProperties);
 
         adapter.titleView.setText(info.title);
 
@@ -50,9 +49,8 @@ public class MoreOptionsClickListener implements View.OnClickListener {
         adapter.propertiesLayout.setOnClickListener(
                 new DetailsClickListener(adapter, context, info, dialog));
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitting the
-        // content.
-        dialog.getWindow().setLayout(-1, -2);
+        // Full width, with height fitting the content.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
     }
 }

@@ -49,23 +49,23 @@ public class SlidingMediaAdapter extends PagerAdapter {
     }
 
     /**
-     * -2 is PagerAdapter.POSITION_NONE, so on notifyDataSetChanged every page is dropped and built
+     * POSITION_NONE, so on notifyDataSetChanged every page is dropped and built
      * again, and the position captured by its listeners matches the current list.
      */
     @Override
     public int getItemPosition(Object object) {
         // always treat pages as changed so they are rebuilt
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override
     public Object instantiateItem(ViewGroup view, final int position) {
         View myImageLayout = inflater.inflate(R.layout.extextext_slidingimages_layout, view, false);
-        ImageView shareFullscreen = (ImageView) myImageLayout.findViewById(R.id.im_vpPlay);
-        ImageView share = (ImageView) myImageLayout.findViewById(R.id.im_share);
-        ImageView delete = (ImageView) myImageLayout.findViewById(R.id.im_delete);
+        ImageView playButton = myImageLayout.findViewById(R.id.im_vpPlay);
+        ImageView share = myImageLayout.findViewById(R.id.im_share);
+        ImageView delete = myImageLayout.findViewById(R.id.im_delete);
 
-        final ImageView im_fullViewImage = (ImageView) myImageLayout.findViewById(R.id.im_fullViewImage);
+        final ImageView im_fullViewImage = myImageLayout.findViewById(R.id.im_fullViewImage);
         Glide.with(context).load(files.get(position).getPath()).into(im_fullViewImage);
 
         // Index 0 puts the page first among the container's children; the pager finds pages
@@ -75,12 +75,12 @@ public class SlidingMediaAdapter extends PagerAdapter {
         // The name's ending is compared case-sensitively, so only ".mp4" shows the play button and
         // "clip.MP4" counts as an image.
         if (files.get(position).getName().endsWith(".mp4")) {
-            shareFullscreen.setVisibility(View.VISIBLE);
+            playButton.setVisibility(View.VISIBLE);
         } else {
-            shareFullscreen.setVisibility(View.GONE);
+            playButton.setVisibility(View.GONE);
         }
 
-        shareFullscreen.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 Intent intent = new Intent(context, extextext_acTIvity_SAVE_VIDEO_Open.class);
 

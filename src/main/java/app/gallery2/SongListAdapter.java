@@ -22,13 +22,13 @@ public class SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public Context context;
     public List<AudioTrack> songs;
 
-    public SongListAdapter(Context activity, List<AudioTrack> folchildList) {
+    public SongListAdapter(Context activity, List<AudioTrack> songs) {
         this.context = activity;
-        this.songs = folchildList;
+        this.songs = songs;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new SongViewHolder(LayoutInflater.from(this.context).inflate(R.layout.extextext_item_song_list, viewGroup, false));
     }
 
@@ -57,9 +57,9 @@ public class SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         
         public SongViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.tvName);
-            this.albumView = (TextView) view.findViewById(R.id.tvAlbum);
-            this.artistView = (TextView) view.findViewById(R.id.tvArtist);
+            this.nameView = view.findViewById(R.id.tvName);
+            this.albumView = view.findViewById(R.id.tvAlbum);
+            this.artistView = view.findViewById(R.id.tvArtist);
         }
     }
 }

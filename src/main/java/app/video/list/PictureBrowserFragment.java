@@ -79,7 +79,7 @@ public class PictureBrowserFragment extends Fragment implements PictureIndicator
     public void onViewCreated(View view, Bundle savedInstanceState) {
         c_2.f(getActivity()).C((ViewGroup) view.findViewById(R.id.banner_container), c_2.T[0], c_2.e0[0], c_2.W[0], c_2.Z[0]);
 
-        this.viewPager = (ViewPager) view.findViewById(R.id.imagePager);
+        this.viewPager = view.findViewById(R.id.imagePager);
         PictureAdapter adapter = new PictureAdapter();
         this.viewPager.setAdapter(adapter);
         this.viewPager.setOffscreenPageLimit(3);
@@ -137,24 +137,24 @@ public class PictureBrowserFragment extends Fragment implements PictureIndicator
 
             LayoutInflater inflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View itemView = inflater.inflate(R.layout.extextext_picture_browser_pager, null);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
+            imageView = itemView.findViewById(R.id.image);
             ViewCompat.setTransitionName(imageView, String.valueOf(position) + "picture");
-            PictureItem s = items.get(position);
+            PictureItem picture = items.get(position);
             RequestOptions options = new RequestOptions().optionalFitCenter();
-            Glide.with(context).load(s.path).apply(options).into(imageView);
+            Glide.with(context).load(picture.path).apply(options).into(imageView);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
                     indicatorRecycler.setVisibility(indicatorRecycler.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
                 }
             });
-            ((ViewPager) container).addView(itemView);
+            container.addView(itemView);
             return itemView;
         }
 
         @Override
         public void destroyItem(final ViewGroup container, final int position, final Object object) {
-            ((ViewPager) container).removeView((View) object);
+            container.removeView((View) object);
         }
 
         @Override

@@ -32,7 +32,7 @@ import com.zalnobex.mukmulply.extextext_HomeActivity;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
 import com.pesonal.adsdk.AdManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.net.URI;
 import java.net.URL;
@@ -76,7 +76,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * This screen takes a pasted Instagram link and fetches its media. When logged in, it also loads a
  * list of users' stories, and it listens for selections from that list.
  */
-public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements UserSelectListener {
+public class extextext_acTIvity_STATUS_Insta extends AppCompatActivity implements UserSelectListener {
 
     /**
      * This is matched in onActivityResult. Only a RESULT_OK reply with this code refreshes the
@@ -259,7 +259,7 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
         apiService = UrlListener.getInstance(activity);
 
 
-        StoragePaths.showProgress();
+        StoragePaths.createFolders();
 
         clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
@@ -371,7 +371,7 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
             StoragePaths.showToast(this.activity, this.activity.getResources().getString(R.string.enter_url));
         } else if (Patterns.WEB_URL.matcher(this.urlEditText.getText().toString()).matches()) {
             try {
-                StoragePaths.showProgress();
+                StoragePaths.createFolders();
                 String host = new URL(this.urlEditText.getText().toString()).getHost();
                 Log.e("initViews: ", host);
                 if (host.equals("www.instagram.com")) {

@@ -20,7 +20,7 @@ import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.extextext_HomeActivity;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.Objects;
@@ -37,7 +37,7 @@ import app.downloader.PreferenceHelper;
 import app.downloader.StoragePaths;
 import app.downloader.UrlListener;
 
-public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
+public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
 
     public UrlListener urlListener;
     public extextext_acTIvity_STATUS_MOJ activity;
@@ -100,9 +100,9 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
                     try {
                         if (new StoragePaths(activity).isNetworkAvailable()) {
                             // urlListener is set in onCreate, so it is only null if
-                            // UrlListener.get returned null. In that case nothing is fetched.
+                            // UrlListener.getInstance returned null. In that case nothing is fetched.
                             if (urlListener != null) {
-                                urlListener.loadStories(downloadCallback, url);
+                                urlListener.loadMediaInfo(downloadCallback, url);
                             }
                         } else {
                             StoragePaths.hideProgress();
@@ -229,7 +229,7 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
         pasteText.setBackgroundResource(R.drawable.extextext_btn_option);
         loginText.setBackgroundResource(R.drawable.extextext_btn_option);
         downloadVideoText.setBackgroundResource(R.drawable.extextext_bg_download_video);
-        // activity must be assigned before the next lines, because UrlListener.get,
+        // activity must be assigned before the next lines, because UrlListener.getInstance,
         // PreferenceHelper and Glide all receive it.
         this.activity = this;
         this.urlListener = UrlListener.getInstance(activity);
