@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.Social.extextext_acTIvity_DOWNLOAD_FULL_view;
 import com.zalnobex.mukmulply.Social.extextext_acTIvity_STATUS_MY_GALLERY;
-import com.pesonal.adsdk.c_2;
+import com.pesonal.adsdk.AdManager;
 
 import app.gallery2.GifFileAdapter;
 import app.downloader.StoragePaths;
@@ -78,7 +78,7 @@ public class StatusImageFolderFragment extends Fragment implements ItemClickList
     @Override
     public View onCreateView(LayoutInflater  layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.extextext_fragment_history, viewGroup, false);
-        c_2.f(getActivity()).E((ViewGroup) inflate.findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0], c_2.b0[0]);
+        AdManager.getInstance(getActivity()).showNativeAd(inflate.findViewById(R.id.native_container), AdManager.firstNativeIds[0], AdManager.secondNativeIds[0], AdManager.thirdNativeIds[0], AdManager.fourthNativeIds[0]);
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_fileList);
         this.emptyText = (TextView) inflate.findViewById(R.id.tv_NoResult);
         return inflate;

@@ -89,21 +89,21 @@ public class AdManager {
         for (int i = 0; i < 6; i++) {
             s[i] = screens != null ? screens.optString(i, "off") : "off";
         }
-        main2Status = screen2Status = c_2.L = firstBackAdStatus = s[0];
-        main3Status = screen3Status = c_2.M = secondBackAdStatus = s[1];
-        main4Status = screen4Status = c_2.N = thirdBackAdStatus = s[2];
-        main5Status = screen5Status = c_2.O = fourthBackAdStatus = s[3];
-        main6Status = screen6Status = c_2.P = fifthBackAdStatus = s[4];
-        main7Status = screen7Status = c_2.Q = s[5];
+        main2Status = screen2Status = firstBackAdStatus = s[0];
+        main3Status = screen3Status = secondBackAdStatus = s[1];
+        main4Status = screen4Status = thirdBackAdStatus = s[2];
+        main5Status = screen5Status = fourthBackAdStatus = s[3];
+        main6Status = screen6Status = fifthBackAdStatus = s[4];
+        main7Status = screen7Status = s[5];
         exitAdStatus = exitAdCount = ads.optString("exit_ad", "0");
         exitAdType = ads.optString("exit_ad_type", "");
         String click = ads.optString("click_key", "");
         nextAdTag = clickAdPlacement = CLICK_AD_KEY = clickPlacement = adPlacement = interstitialType =
-                interstitialPlacement = clickAdType = c_2.J = AdsManager.adMode = AdsManager.adKey =
+                interstitialPlacement = clickAdType = AdsManager.adMode = AdsManager.adKey =
                 AdHelper.clickAdKey = click;
         String back = ads.optString("back_key", "");
         backAdTag = backAdPlacement = BACK_AD_KEY = backPlacement = backPressPlacement = backPressType =
-                backPressAdType = exitIds = c_2.K = AdHelper.backAdKey = back;
+                backPressAdType = exitIds = AdHelper.backAdKey = back;
 
         JSONObject admob = network(ads, "Admob"), facebook = network(ads, "Facebookaudiencenetwork"),
                 admob2 = network(ads, "Admob2"), admob3 = network(ads, "Admob3");
@@ -115,35 +115,35 @@ public class AdManager {
         String[] i1 = ids(admob, "interstitial"), i2 = ids(facebook, "interstitial"),
                 i3 = ids(admob2, "interstitial"), i4 = ids(admob3, "interstitial");
         admobIds = firstInterstitialIds = FIRST_INTERSTITIAL_IDS = primaryInterstitialIds = interstitialPrimaryIds =
-                interstitialIds = c_2.U = AdHelper.firstPreloadIds = i1;
+                interstitialIds = AdHelper.firstPreloadIds = i1;
         facebookIds = secondInterstitialIds = SECOND_INTERSTITIAL_IDS = secondaryInterstitialIds =
-                interstitialSecondaryIds = interstitialIdsBackup = c_2.c0 = AdHelper.secondPreloadIds = i2;
+                interstitialSecondaryIds = interstitialIdsBackup = AdHelper.secondPreloadIds = i2;
         admob2Ids = thirdInterstitialIds = THIRD_INTERSTITIAL_IDS = tertiaryInterstitialIds = interstitialTertiaryIds =
-                interstitialKeys = c_2.X = AdHelper.thirdPreloadIds = i3;
+                interstitialKeys = AdHelper.thirdPreloadIds = i3;
         admob3Ids = fourthInterstitialIds = FOURTH_INTERSTITIAL_IDS = quaternaryInterstitialIds =
-                interstitialFallbackIds = interstitialKeysBackup = c_2.a0 = AdHelper.fourthPreloadIds = i4;
+                interstitialFallbackIds = interstitialKeysBackup = AdHelper.fourthPreloadIds = i4;
 
         String[] n1 = ids(admob, "native"), n2 = ids(facebook, "native"), n3 = ids(admob2, "native"),
                 n4 = ids(admob3, "native");
         admobNativeIds = firstNativeIds = FIRST_NATIVE_IDS = primaryNativeIds = nativePrimaryIds = nativeIds =
-                c_2.V = AdHelper.firstNativeIds = Adconfig.nativeIds = n1;
+                AdHelper.firstNativeIds = Adconfig.nativeIds = n1;
         facebookNativeIds = secondNativeIds = SECOND_NATIVE_IDS = secondaryNativeIds = nativeSecondaryIds =
-                nativeIdsBackup = c_2.f0 = AdHelper.secondNativeIds = Adconfig.nativeAltIds = n2;
+                nativeIdsBackup = AdHelper.secondNativeIds = Adconfig.nativeAltIds = n2;
         admob2NativeIds = thirdNativeIds = THIRD_NATIVE_IDS = tertiaryNativeIds = nativeTertiaryIds = nativeKeys =
-                c_2.Y = AdHelper.thirdNativeIds = Adconfig.nativeBackupIds = n3;
+                AdHelper.thirdNativeIds = Adconfig.nativeBackupIds = n3;
         admob3NativeIds = fourthNativeIds = FOURTH_NATIVE_IDS = quaternaryNativeIds = nativeFallbackIds =
-                nativeKeysBackup = c_2.b0 = AdHelper.fourthNativeIds = Adconfig.nativeExtraIds = n4;
+                nativeKeysBackup = AdHelper.fourthNativeIds = Adconfig.nativeExtraIds = n4;
 
         String[] b1 = ids(admob, "banner"), b2 = ids(facebook, "banner"), b3 = ids(admob2, "banner"),
                 b4 = ids(admob3, "banner");
         admobBannerIds = firstBannerIds = FIRST_BANNER_IDS = primaryBannerIds = bannerPrimaryIds = bannerIds =
-                c_2.T = AdHelper.firstBannerIds = b1;
+                AdHelper.firstBannerIds = b1;
         facebookBannerIds = secondBannerIds = SECOND_BANNER_IDS = secondaryBannerIds = bannerSecondaryIds =
-                bannerIdsBackup = c_2.e0 = AdHelper.secondBannerIds = b2;
+                bannerIdsBackup = AdHelper.secondBannerIds = b2;
         admob2BannerIds = thirdBannerIds = THIRD_BANNER_IDS = tertiaryBannerIds = bannerTertiaryIds = bannerKeys =
-                c_2.W = AdHelper.thirdBannerIds = b3;
+                AdHelper.thirdBannerIds = b3;
         admob3BannerIds = fourthBannerIds = FOURTH_BANNER_IDS = quaternaryBannerIds = bannerFallbackIds =
-                bannerKeysBackup = c_2.Z = AdHelper.fourthBannerIds = b4;
+                bannerKeysBackup = AdHelper.fourthBannerIds = b4;
     }
 
     private static JSONObject network(JSONObject ads, String name) {

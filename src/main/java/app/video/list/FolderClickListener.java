@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zalnobex.mukmulply.extextext_SubListingActivity;
-import com.pesonal.adsdk.c_2;
+import com.pesonal.adsdk.AdManager;
 
 import java.util.ArrayList;
 
@@ -22,9 +22,9 @@ public class FolderClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        c_2.f(adapter.activity).G(adapter.activity, new c_2.w_2(){
+        AdManager.getInstance(adapter.activity).showInterstitialAd(adapter.activity, new AdManager.AdCallback(){
             @Override
-            public void a()
+            public void onAdFinished()
             {
                 Intent intent = new Intent(adapter.activity, extextext_SubListingActivity.class);
                 intent.putExtra("key", (ArrayList) adapter.folderMap.get(adapter.folderPaths.get(position)));
@@ -35,6 +35,6 @@ public class FolderClickListener implements View.OnClickListener
                 adapter.activity.startActivity(intent);
 
             }
-        }, c_2.J,"");
+        }, AdManager.nextAdTag,"");
     }
 }

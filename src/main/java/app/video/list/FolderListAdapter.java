@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.zalnobex.mukmulply.R;
-import com.pesonal.adsdk.c_2;
+import com.pesonal.adsdk.AdManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public class FolderListAdapter extends RecyclerView.Adapter
     public class FolderNativeAdHolder extends FolderViewHolder {
         public FolderNativeAdHolder(View folderView) {
             super(folderView);
-            c_2.f(activity).E((ViewGroup) folderView.findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0], c_2.b0[0]);
+            AdManager.getInstance(activity).showNativeAd(folderView.findViewById(R.id.native_container), AdManager.firstNativeIds[0], AdManager.secondNativeIds[0], AdManager.thirdNativeIds[0], AdManager.fourthNativeIds[0]);
         }
     }
 

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import com.zalnobex.mukmulply.SXPlayer.extextext_acTIvity_STATUS_Main;
 import com.zalnobex.mukmulply.extextext_HomeActivity;
-import com.pesonal.adsdk.c_2;
+import com.pesonal.adsdk.AdManager;
 
-public class HomeAdCallback implements c_2.w_2
+public class HomeAdCallback implements AdManager.AdCallback
 {
     public final extextext_HomeActivity activity;
 
@@ -16,7 +16,7 @@ public class HomeAdCallback implements c_2.w_2
     }
 
     @Override
-    public void a()
+    public void onAdFinished()
     {
         Intent intent = new Intent(activity, extextext_acTIvity_STATUS_Main.class);
         activity.startActivity(intent);

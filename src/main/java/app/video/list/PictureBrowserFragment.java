@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.zalnobex.mukmulply.R;
-import com.pesonal.adsdk.c_2;
+import com.pesonal.adsdk.AdManager;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -77,7 +77,7 @@ public class PictureBrowserFragment extends Fragment implements PictureIndicator
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        c_2.f(getActivity()).C((ViewGroup) view.findViewById(R.id.banner_container), c_2.T[0], c_2.e0[0], c_2.W[0], c_2.Z[0]);
+        AdManager.getInstance(getActivity()).showBannerAd(view.findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0], AdManager.fourthBannerIds[0]);
 
         this.viewPager = (ViewPager) view.findViewById(R.id.imagePager);
         PictureAdapter adapter = new PictureAdapter();

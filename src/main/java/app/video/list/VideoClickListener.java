@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zalnobex.mukmulply.extextext_Activity_VideoPlay;
-import com.pesonal.adsdk.c_2;
+import com.pesonal.adsdk.AdManager;
 
 public class VideoClickListener implements View.OnClickListener
 {
@@ -20,9 +20,9 @@ public class VideoClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        c_2.f(adapter.activity).G(adapter.activity, new c_2.w_2(){
+        AdManager.getInstance(adapter.activity).showInterstitialAd(adapter.activity, new AdManager.AdCallback(){
             @Override
-            public void a() {
+            public void onAdFinished() {
                 Intent intent = new Intent(adapter.activity, extextext_Activity_VideoPlay.class);
                 intent.putExtra("list", adapter.videoPaths);
                 // Position 0 of the adapter is the ad header
@@ -30,7 +30,7 @@ public class VideoClickListener implements View.OnClickListener
                 intent.addFlags(536870912);
                 adapter.activity.startActivity(intent);
             }
-        }, c_2.J,"");
+        }, AdManager.nextAdTag,"");
 
 
     }

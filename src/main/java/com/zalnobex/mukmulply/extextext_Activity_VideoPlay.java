@@ -40,7 +40,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.pesonal.adsdk.c_2;
+import com.pesonal.adsdk.AdManager;
 
 import f.h_2;
 
@@ -520,13 +520,12 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
      * Back finishes the activity only from the ad callback, after the interstitial flow ends.
      */
     void onBackPressClick() {
-        c_2 myAds = c_2.f(this);
-        myAds.F(this, new c_2.w_2() {
+        AdManager.getInstance(this).showBackInterstitialAd(this, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onAdFinished() {
                 extextext_Activity_VideoPlay.this.finish();
             }
-        }, "", c_2.K);
+        }, "", AdManager.backAdTag);
     }
 
     @Override

@@ -12,12 +12,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.pesonal.adsdk.AdManager;
 
 import f.h_2;
 
@@ -52,8 +53,8 @@ public class extextext_AllVideo_Activity extends h_2 {
         // Anonymous listeners and the loader callbacks use this field as their Context.
         activity = this;
 
-        com.pesonal.adsdk.c_2.f(this).v(this, com.pesonal.adsdk.c_2.U[0], com.pesonal.adsdk.c_2.c0[0],com.pesonal.adsdk.c_2.X[0], com.pesonal.adsdk.c_2.a0[0]);
-        com.pesonal.adsdk.c_2.f(this).C((ViewGroup) findViewById(R.id.banner_container), com.pesonal.adsdk.c_2.T[0], com.pesonal.adsdk.c_2.e0[0], com.pesonal.adsdk.c_2.W[0], com.pesonal.adsdk.c_2.Z[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0], AdManager.secondInterstitialIds[0],AdManager.thirdInterstitialIds[0], AdManager.fourthInterstitialIds[0]);
+        AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0], AdManager.fourthBannerIds[0]);
 
         // The constructor registers itself with the LoaderManager, so the instance does not need
         // to be kept.
@@ -118,30 +119,30 @@ public class extextext_AllVideo_Activity extends h_2 {
                 // The drawer closes and the policy screen opens only inside the callback handed to
                 // G, so nothing happens unless that callback runs. This screen stays on the back
                 // stack under the policy screen.
-                com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
+                    public void onAdFinished() {
                         ((d_2) drawerHandle).c();
                         Intent in = new Intent(activity, extextext_PrivacyActivity.class);
                         startActivity(in);
                     }
-                }, com.pesonal.adsdk.c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
 
         findViewById(R.id.llhome).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
+                    public void onAdFinished() {
                         ((d_2) drawerHandle).c();
                         Intent in = new Intent(activity, extextext_HomeActivity.class);
                         startActivity(in);
                         // Finishing after starting home keeps this list off the back stack.
                         finish();
                     }
-                }, com.pesonal.adsdk.c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
 
@@ -295,12 +296,12 @@ public class extextext_AllVideo_Activity extends h_2 {
      */
     @Override
     public void onBackPressed() {
-        com.pesonal.adsdk.c_2.f(activity).F(activity, new com.pesonal.adsdk.c_2.w_2() {
+        AdManager.getInstance(activity).showBackInterstitialAd(activity, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onAdFinished() {
                 finish();
             }
-        }, "", com.pesonal.adsdk.c_2.K);
+        }, "", AdManager.backAdTag);
 
     }
 }

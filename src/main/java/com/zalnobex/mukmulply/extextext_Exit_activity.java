@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+
+import com.pesonal.adsdk.AdManager;
 
 import f.h_2;
 
@@ -25,9 +26,9 @@ public class extextext_Exit_activity extends h_2 {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         activity = this;
-        com.pesonal.adsdk.c_2.f(this).v(this, com.pesonal.adsdk.c_2.U[0], com.pesonal.adsdk.c_2.c0[0],com.pesonal.adsdk.c_2.X[0], com.pesonal.adsdk.c_2.a0[0]);
-        com.pesonal.adsdk.c_2.f(this).E((ViewGroup) findViewById(R.id.native_container), com.pesonal.adsdk.c_2.V[0], com.pesonal.adsdk.c_2.f0[0], com.pesonal.adsdk.c_2.Y[0], com.pesonal.adsdk.c_2.b0[0]);
-        com.pesonal.adsdk.c_2.f(this).C((ViewGroup) findViewById(R.id.banner_container), com.pesonal.adsdk.c_2.T[0], com.pesonal.adsdk.c_2.e0[0], com.pesonal.adsdk.c_2.W[0], com.pesonal.adsdk.c_2.Z[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0], AdManager.secondInterstitialIds[0],AdManager.thirdInterstitialIds[0], AdManager.fourthInterstitialIds[0]);
+        AdManager.getInstance(this).showNativeAd(findViewById(R.id.native_container), AdManager.firstNativeIds[0], AdManager.secondNativeIds[0], AdManager.thirdNativeIds[0], AdManager.fourthNativeIds[0]);
+        AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0], AdManager.fourthBannerIds[0]);
 
         final LinearLayout no = findViewById(R.id.no);
         LinearLayout yes = findViewById(R.id.yes);
@@ -35,24 +36,24 @@ public class extextext_Exit_activity extends h_2 {
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
+                    public void onAdFinished() {
 
                         Intent intent;
                         // The first flag among L through Q that equals "on" picks the screen,
                         // checked in that order. If none does, the home screen opens.
-                        if (com.pesonal.adsdk.c_2.L.equals("on")) {
+                        if (AdManager.main2Status.equals("on")) {
                             intent = new Intent(activity, extextext_MainActivity2.class);
-                        } else if (com.pesonal.adsdk.c_2.M.equals("on")) {
+                        } else if (AdManager.main3Status.equals("on")) {
                             intent = new Intent(activity, extextext_MainActivity3.class);
-                        } else if (com.pesonal.adsdk.c_2.N.equals("on")) {
+                        } else if (AdManager.main4Status.equals("on")) {
                             intent = new Intent(activity, extextext_MainActivity4.class);
-                        } else if (com.pesonal.adsdk.c_2.O.equals("on")) {
+                        } else if (AdManager.main5Status.equals("on")) {
                             intent = new Intent(activity, extextext_MainActivity5.class);
-                        } else if (com.pesonal.adsdk.c_2.P.equals("on")) {
+                        } else if (AdManager.main6Status.equals("on")) {
                             intent = new Intent(activity, extextext_MainActivity6.class);
-                        } else if (com.pesonal.adsdk.c_2.Q.equals("on")) {
+                        } else if (AdManager.main7Status.equals("on")) {
                             intent = new Intent(activity, extextext_MainActivity7.class);
                         } else {
                             intent = new Intent(activity, extextext_HomeActivity.class);
@@ -63,7 +64,7 @@ public class extextext_Exit_activity extends h_2 {
                         // opened.
                         finish();
                     }
-                }, com.pesonal.adsdk.c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
         yes.setOnClickListener(new View.OnClickListener() {

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 
 import com.pesonal.adsdk.AdManager;
 import com.pesonal.adsdk.AppOpenManager;
-import com.pesonal.adsdk.c_2;
 import com.zalnobex.mukmulply.SXPlayer.extextext_acTIvity_PLAYER_Main;
 
 import app.video.list.HomeAdCallback;
@@ -38,7 +37,7 @@ public class extextext_HomeActivity extends h_2 {
         findViewById(R.id.status_saver).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.f(activity).G(activity, new HomeAdCallback(extextext_HomeActivity.this), c_2.J, "");
+                AdManager.getInstance(activity).showInterstitialAd(activity, new HomeAdCallback(extextext_HomeActivity.this), AdManager.nextAdTag, "");
             }
         });
         open(R.id.video_player, extextext_acTIvity_PLAYER_Main.class);

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -14,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
-import com.pesonal.adsdk.c_2;
+import com.pesonal.adsdk.AdManager;
 
 import f.h_2;
 
@@ -46,9 +45,9 @@ public class extextext_acTIvity_LIKE_SAVED_Video extends h_2 implements listener
         // 1024 is FLAG_FULLSCREEN, which hides the status bar.
         getWindow().setFlags(1024, 1024);
         activity =extextext_acTIvity_LIKE_SAVED_Video.this;
-        c_2.f(extextext_acTIvity_LIKE_SAVED_Video.this).v(this, c_2.U[0], c_2.c0[0], c_2.X[0], c_2.a0[0]);
-        c_2.f(activity).E((ViewGroup) findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0],c_2.b0[0]);
-        c_2.f(activity).C((ViewGroup) findViewById(R.id.banner_container), c_2.T[0], c_2.e0[0], c_2.W[0],c_2.Z[0]);
+        AdManager.getInstance(extextext_acTIvity_LIKE_SAVED_Video.this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0], AdManager.secondInterstitialIds[0], AdManager.thirdInterstitialIds[0], AdManager.fourthInterstitialIds[0]);
+        AdManager.getInstance(activity).showNativeAd(findViewById(R.id.native_container), AdManager.firstNativeIds[0], AdManager.secondNativeIds[0], AdManager.thirdNativeIds[0],AdManager.fourthNativeIds[0]);
+        AdManager.getInstance(activity).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0],AdManager.fourthBannerIds[0]);
 
         w8.c_2 drawerBuilder = new w8.c_2(extextext_acTIvity_LIKE_SAVED_Video.this);
         drawerBuilder.j =false;
@@ -120,25 +119,25 @@ public class extextext_acTIvity_LIKE_SAVED_Video extends h_2 implements listener
 
                 // The drawer closes and the privacy screen opens only inside the callback, so
                 // nothing happens until that callback runs.
-                c_2.f(activity).G(activity, new c_2.w_2() {
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
+                    public void onAdFinished() {
                         ((d_2) drawer).c();
                         Intent intentpn = new Intent(activity, extextext_PrivacyActivity.class);
                         extextext_acTIvity_LIKE_SAVED_Video.this.startActivity(intentpn);
                     }
-                }, c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
         findViewById(R.id.llhome).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Home does not navigate anywhere. Its callback only closes the drawer.
-                c_2.f(activity).G(activity, new c_2.w_2() {
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
+                    public void onAdFinished() {
                         ((d_2) drawer).c();
                     }
-                }, c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
 
@@ -184,12 +183,12 @@ public class extextext_acTIvity_LIKE_SAVED_Video extends h_2 implements listener
     public void onBackPressed()
     {
         // Back skips super.onBackPressed(). The activity finishes only when the callback runs.
-        c_2.f(activity).F(activity, new c_2.w_2() {
+        AdManager.getInstance(activity).showBackInterstitialAd(activity, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onAdFinished() {
                 extextext_acTIvity_LIKE_SAVED_Video.this.finish();
             }
-        }, "", c_2.K);
+        }, "", AdManager.backAdTag);
 
     }
 

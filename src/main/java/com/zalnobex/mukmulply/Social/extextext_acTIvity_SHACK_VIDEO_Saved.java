@@ -3,13 +3,12 @@ package com.zalnobex.mukmulply.Social;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnobex.mukmulply.R;
-import com.pesonal.adsdk.c_2;
+import com.pesonal.adsdk.AdManager;
 
 import f.h_2;
 
@@ -38,9 +37,9 @@ public class extextext_acTIvity_SHACK_VIDEO_Saved  extends h_2 implements ItemCl
 
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
         getWindow().setFlags(1024, 1024);
-        c_2.f(this).v(this, c_2.U[0], c_2.c0[0], c_2.X[0], c_2.a0[0]);
-        c_2.f(this).E((ViewGroup) findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0], c_2.b0[0]);
-        c_2.f(this).C((ViewGroup) findViewById(R.id.banner_container), c_2.T[0], c_2.e0[0], c_2.W[0], c_2.Z[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0], AdManager.secondInterstitialIds[0], AdManager.thirdInterstitialIds[0], AdManager.fourthInterstitialIds[0]);
+        AdManager.getInstance(this).showNativeAd(findViewById(R.id.native_container), AdManager.firstNativeIds[0], AdManager.secondNativeIds[0], AdManager.thirdNativeIds[0], AdManager.fourthNativeIds[0]);
+        AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0], AdManager.fourthBannerIds[0]);
 
 
         this.fileList = (RecyclerView) findViewById(R.id.rv_fileList);
@@ -79,12 +78,12 @@ public class extextext_acTIvity_SHACK_VIDEO_Saved  extends h_2 implements ItemCl
     public void onBackPressed() {
         // finish() runs only from the callback passed to F, so closing waits for that call to
         // invoke it.
-        c_2.f(this).F(this, new c_2.w_2() {
+        AdManager.getInstance(this).showBackInterstitialAd(this, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onAdFinished() {
                 extextext_acTIvity_SHACK_VIDEO_Saved.this.finish();
             }
-        }, "", c_2.K);
+        }, "", AdManager.backAdTag);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.pesonal.adsdk.AdManager;
 import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.extextext_HomeActivity;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
@@ -66,16 +66,16 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
     }
 
     /**
-     * Every tap goes through c_2's G call first; the field is filled only when its callback a()
+     * Every tap goes through AdManager's showInterstitialAd first; the field is filled only when its callback
      * runs, so a flow that never calls back leaves the field unchanged.
      */
     public void onPrefillClicked(View view) {
-        com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+        AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onAdFinished() {
                 prefillUrl();
             }
-        }, com.pesonal.adsdk.c_2.J, "");
+        }, AdManager.nextAdTag, "");
     }
 
     /**
@@ -130,11 +130,11 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.extextext_layout_global_ui);
 
-        // adDefault picks the same slot from every c_2 array, so each of these three calls reads
+        // adDefault picks the same slot from every AdManager id array, so each of these three calls reads
         // one consistent set of entries.
-        com.pesonal.adsdk.c_2.f(this).v(this, com.pesonal.adsdk.c_2.U[adDefault], com.pesonal.adsdk.c_2.c0[adDefault], com.pesonal.adsdk.c_2.X[adDefault],com.pesonal.adsdk.c_2.a0[adDefault]);
-        com.pesonal.adsdk.c_2.f(this).E((ViewGroup) findViewById(R.id.native_container), com.pesonal.adsdk.c_2.V[adDefault], com.pesonal.adsdk.c_2.f0[adDefault], com.pesonal.adsdk.c_2.Y[adDefault],com.pesonal.adsdk.c_2.b0[adDefault]);
-        com.pesonal.adsdk.c_2.f(this).C((ViewGroup) findViewById(R.id.banner_container), com.pesonal.adsdk.c_2.T[adDefault], com.pesonal.adsdk.c_2.e0[adDefault], com.pesonal.adsdk.c_2.W[adDefault],com.pesonal.adsdk.c_2.Z[adDefault]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.firstInterstitialIds[adDefault], AdManager.secondInterstitialIds[adDefault], AdManager.thirdInterstitialIds[adDefault],AdManager.fourthInterstitialIds[adDefault]);
+        AdManager.getInstance(this).showNativeAd(findViewById(R.id.native_container), AdManager.firstNativeIds[adDefault], AdManager.secondNativeIds[adDefault], AdManager.thirdNativeIds[adDefault],AdManager.fourthNativeIds[adDefault]);
+        AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[adDefault], AdManager.secondBannerIds[adDefault], AdManager.thirdBannerIds[adDefault],AdManager.fourthBannerIds[adDefault]);
 
         final DrawerBuilder drawerBuilder = new DrawerBuilder(this);
         drawerBuilder.enableHeader = false;
@@ -184,21 +184,21 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
         });
         findViewById(R.id.llpolicy).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
+                    public void onAdFinished() {
                         ((DrawerController) $drawerHandle).close();
                         Intent intent = new Intent(activity, extextext_PrivacyActivity.class);
                         startActivity(intent);
                     }
-                }, com.pesonal.adsdk.c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
         findViewById(R.id.llhome).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
+                    public void onAdFinished() {
                         ((DrawerController) $drawerHandle).close();
                         Intent intent = new Intent(activity, extextext_HomeActivity.class);
                         startActivity(intent);
@@ -206,7 +206,7 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
                         // come back here.
                         finish();
                     }
-                }, com.pesonal.adsdk.c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
         linkImage = findViewById(R.id.iv_link);
@@ -262,13 +262,13 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
         TextView textView = findViewById(R.id.txt_MyDownloadVideo);
         textView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
+                    public void onAdFinished() {
                         Intent intent = new Intent(extextext_acTIvity_STATUS_MOJ.this, savedList);
                         startActivity(intent);
                     }
-                }, com.pesonal.adsdk.c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
     }
@@ -355,13 +355,13 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
     public void onBackPressed() {
 
         // Back does not finish right away: the activity is finished only inside the callback
-        // passed to c_2's F call.
-        com.pesonal.adsdk.c_2.f(activity).F(activity, new com.pesonal.adsdk.c_2.w_2() {
+        // passed to AdManager's showBackInterstitialAd.
+        AdManager.getInstance(activity).showBackInterstitialAd(activity, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onAdFinished() {
                 finish();
             }
-        }, "", com.pesonal.adsdk.c_2.K);
+        }, "", AdManager.backAdTag);
     }
 
     @Override

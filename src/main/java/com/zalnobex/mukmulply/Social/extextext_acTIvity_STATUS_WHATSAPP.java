@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -22,7 +21,7 @@ import app.gallery.WhatsAppImageFragment;
 import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.extextext_HomeActivity;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
-import com.pesonal.adsdk.c_2;
+import com.pesonal.adsdk.AdManager;
 
 import f.h_2;
 
@@ -46,8 +45,8 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends h_2 {
         // Fullscreen
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.extextext_activity_whatsapp);
-        c_2.f(this).v(this, c_2.U[0], c_2.c0[0], c_2.X[0], c_2.a0[0]);
-        c_2.f(this).C((ViewGroup) findViewById(R.id.banner_container), c_2.T[0], c_2.e0[0], c_2.W[0], c_2.Z[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0], AdManager.secondInterstitialIds[0], AdManager.thirdInterstitialIds[0], AdManager.fourthInterstitialIds[0]);
+        AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0], AdManager.fourthBannerIds[0]);
         // Side drawer with the share / rate / policy / home entries
         w8.c_2 drawerBuilder = new w8.c_2(this);
         drawerBuilder.j = false;
@@ -97,24 +96,24 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends h_2 {
         findViewById(R.id.llpolicy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.f(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext).G(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, new c_2.w_2() {
+                AdManager.getInstance(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext).showInterstitialAd(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
+                    public void onAdFinished() {
                         ((d_2) drawerHandle).c();
                         // The drawer closes and the privacy screen opens only from inside the
                         // callback, not directly from the click.
                         Intent intent = new Intent(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, extextext_PrivacyActivity.class);
                         extextext_acTIvity_STATUS_WHATSAPP.this.startActivity(intent);
                     }
-                }, c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
         findViewById(R.id.llhome).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.f(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext).G(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, new c_2.w_2() {
+                AdManager.getInstance(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext).showInterstitialAd(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
+                    public void onAdFinished() {
                         ((d_2) drawerHandle).c();
                         Intent intent = new Intent(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, extextext_HomeActivity.class);
 
@@ -123,7 +122,7 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends h_2 {
                         // not return here.
                         extextext_acTIvity_STATUS_WHATSAPP.this.finish();
                     }
-                }, c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
         this.imagesTabView = (TextView) findViewById(R.id.tv_imgs);
@@ -163,12 +162,12 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends h_2 {
     public void onBackPressed() {
         // The activity finishes only when the callback's a() runs. Back does not call
         // super.onBackPressed here.
-        c_2.f(this.activityContext).F(this.activityContext, new c_2.w_2() {
+        AdManager.getInstance(this.activityContext).showBackInterstitialAd(this.activityContext, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onAdFinished() {
                 extextext_acTIvity_STATUS_WHATSAPP.this.finish();
             }
-        }, "", c_2.K);
+        }, "", AdManager.backAdTag);
     }
 
     @Override
