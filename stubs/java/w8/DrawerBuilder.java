@@ -16,6 +16,18 @@ public class DrawerBuilder {
     }
 
     public DrawerHandle build() {
-        return drawer.DrawerRootLayout.attach(activity, new d_2(activity), itemLayout, false);
+        return drawer.DrawerRootLayout.attach(activity, new Layout(activity), itemLayout, false);
+    }
+
+    /** The drawer under the names of this package. */
+    private static class Layout extends drawer.DrawerRootLayout implements DrawerHandle, DrawerController {
+
+        Layout(Activity activity) {
+            super(activity);
+        }
+
+        public void slide(boolean animated, float offset) {
+            changeMenuVisibility(animated, offset);
+        }
     }
 }

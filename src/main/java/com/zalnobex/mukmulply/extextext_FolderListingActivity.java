@@ -30,9 +30,8 @@ import java.util.List;
 import app.video.list.FolderListAdapter;
 import app.video.list.VideoDataModel;
 
-import w8.b_2;
-import w8.c_2;
-import w8.d_2;
+import drawer.DrawerBuilder;
+import drawer.DrawerController;
 
 /**
  * Screen grouping external-storage videos by folder, with the query ordered by the saved sort
@@ -69,25 +68,23 @@ public class extextext_FolderListingActivity extends h_2 {
         // to be kept.
         new FolderListingLoader(activity, sortType);
 
-        c_2 mDrawerBuilder = new c_2(this);
-        mDrawerBuilder.k = false;
-        mDrawerBuilder.j = false;
-        mDrawerBuilder.l = savedInstanceState;
-        mDrawerBuilder.d = R.layout.extextext_player_drawer_item;
-        // Every listener below casts drawerHandle to d_2, so b() must return a d_2 or each click
-        // throws ClassCastException.
-        final b_2 drawerHandle = mDrawerBuilder.b();
+        DrawerBuilder drawerBuilder = new DrawerBuilder(this);
+        drawerBuilder.menuLocked = false;
+        drawerBuilder.menuOpened = false;
+        drawerBuilder.savedState = savedInstanceState;
+        drawerBuilder.menuLayoutRes = R.layout.extextext_player_drawer_item;
+        final DrawerController drawerHandle = drawerBuilder.build();
 
         findViewById(R.id.navigation_line).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ((d_2) drawerHandle).b(true, 1.0f);
+                drawerHandle.openMenu(true, 1.0f);
             }
         });
 
         findViewById(R.id.llshareapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((d_2) drawerHandle).c();
+                drawerHandle.closeMenu();
                 // Any failure while building or launching the share chooser shows a toast instead
                 // of crashing.
                 try {
@@ -105,7 +102,7 @@ public class extextext_FolderListingActivity extends h_2 {
         findViewById(R.id.llrateapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((d_2) drawerHandle).c();
+                drawerHandle.closeMenu();
                 try {
                     Uri uri = Uri.parse("market://details?id=" + getPackageName());
                     Intent goMarket = new Intent(Intent.ACTION_VIEW, uri);
@@ -131,7 +128,7 @@ public class extextext_FolderListingActivity extends h_2 {
                 AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
                     public void onAdFinished() {
-                        ((d_2) drawerHandle).c();
+                        drawerHandle.closeMenu();
                         Intent in = new Intent(activity, extextext_PrivacyActivity.class);
                         startActivity(in);
                     }
@@ -145,7 +142,7 @@ public class extextext_FolderListingActivity extends h_2 {
                 AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
                     public void onAdFinished() {
-                        ((d_2) drawerHandle).c();
+                        drawerHandle.closeMenu();
                         Intent in = new Intent(activity, extextext_HomeActivity.class);
                         startActivity(in);
                         // Finishing after starting home keeps this screen off the back stack.

@@ -36,7 +36,8 @@ import app.video.list.HeaderSpanLookup;
 import app.video.list.VideoListAdapter;
 import app.video.list.VideoDataModel;
 
-import w8.d_2;
+import drawer.DrawerBuilder;
+import drawer.DrawerController;
 
 /**
  * Lists device videos newest first under a month spinner; every later spinner change shuffles the
@@ -91,23 +92,23 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
 
-        w8.c_2 mDrawerBuilder = new w8.c_2(this);
-        mDrawerBuilder.j=false;
-        mDrawerBuilder.k=false;
-        mDrawerBuilder.l=savedInstanceState;
-        mDrawerBuilder.d=R.layout.extextext_player_drawer_item;
-        final w8.b_2 drawer = mDrawerBuilder.b();
+        DrawerBuilder drawerBuilder = new DrawerBuilder(this);
+        drawerBuilder.menuOpened=false;
+        drawerBuilder.menuLocked=false;
+        drawerBuilder.savedState=savedInstanceState;
+        drawerBuilder.menuLayoutRes=R.layout.extextext_player_drawer_item;
+        final DrawerController drawer = drawerBuilder.build();
 
         ((findViewById(R.id.navigation_line))).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((d_2) drawer).b(true, 1f);
+                drawer.openMenu(true, 1f);
             }
         });
 
         ((findViewById(R.id.llshareapp))).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ((d_2) drawer).c();
+                drawer.closeMenu();
                 try {
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
@@ -125,7 +126,7 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
 
         ((findViewById(R.id.llrateapp))).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ((d_2) drawer).c();
+                drawer.closeMenu();
                 try {
                     Uri marketUri = Uri.parse("market://details?id=" + getPackageName());
                     Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
@@ -144,7 +145,7 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
                 AdManager.getInstance(context).showInterstitialAd(context, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
-                        ((d_2) drawer).c();
+                        drawer.closeMenu();
                         Intent i = new Intent(context, extextext_PrivacyActivity.class);
                         startActivity(i);
                     }
@@ -156,7 +157,7 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
                 AdManager.getInstance(context).showInterstitialAd(context, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
-                        ((d_2) drawer).c();
+                        drawer.closeMenu();
                         Intent i = new Intent(context, extextext_HomeActivity.class);
                         startActivity(i);
                         finish();

@@ -51,9 +51,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import w8.b_2;
-import w8.c_2;
-import w8.d_2;
+import drawer.DrawerBuilder;
+import drawer.DrawerController;
 
 import app.downloader.StoragePaths;
 
@@ -97,26 +96,24 @@ public class extextext_acTIvity_STATUS_Main extends h_2 implements View.OnClickL
         AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.native_container), AdManager.nativeIds[0], AdManager.nativeIdsBackup[0], AdManager.nativeKeys[0], AdManager.nativeKeysBackup[0]);
         AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), AdManager.bannerIds[0], AdManager.bannerIdsBackup[0], AdManager.bannerKeys[0], AdManager.bannerKeysBackup[0]);
 
-        c_2 drawerBuilder = new c_2(this);
-        drawerBuilder.j = false;
-        drawerBuilder.k = false;
-        drawerBuilder.l = savedInstanceState;
-        drawerBuilder.d = R.layout.extextext_player_drawer_item;
-        final b_2 drawer = drawerBuilder.b();
+        DrawerBuilder drawerBuilder = new DrawerBuilder(this);
+        drawerBuilder.menuOpened = false;
+        drawerBuilder.menuLocked = false;
+        drawerBuilder.savedState = savedInstanceState;
+        drawerBuilder.menuLayoutRes = R.layout.extextext_player_drawer_item;
+        final DrawerController drawer = drawerBuilder.build();
 
         findViewById(R.id.navigation_line).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d_2 d = (d_2) drawer;
-                d.b(true, 1.f);
+                drawer.openMenu(true, 1.f);
             }
         });
 
         findViewById(R.id.llshareapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d_2 d = (d_2) drawer;
-                d.c();
+                drawer.closeMenu();
                 try {
                     // showAd is wrapped so that an exception thrown while starting the ad gives a
                     // toast instead of crashing the click. An exception thrown later inside
@@ -138,8 +135,7 @@ public class extextext_acTIvity_STATUS_Main extends h_2 implements View.OnClickL
         findViewById(R.id.llrateapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d_2 d = (d_2) drawer;
-                d.c();
+                drawer.closeMenu();
                 try {
                     Uri marketUri = Uri.parse("market://details?id=" + getPackageName());
                     Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
@@ -158,8 +154,7 @@ public class extextext_acTIvity_STATUS_Main extends h_2 implements View.OnClickL
                 AdManager.getInstance(activity).showAd(activity, new AdManager.AdCallback() {
                     @Override
                     public void onAdComplete() {
-                        d_2 d = (d_2) drawer;
-                        d.c();
+                        drawer.closeMenu();
                         Intent intentToHome = new Intent(activity, extextext_PrivacyActivity.class);
                         startActivity(intentToHome);
                     }
@@ -172,8 +167,7 @@ public class extextext_acTIvity_STATUS_Main extends h_2 implements View.OnClickL
                 AdManager.getInstance(activity).showAd(activity, new AdManager.AdCallback() {
                     @Override
                     public void onAdComplete() {
-                        d_2 d = (d_2) drawer;
-                        d.c();
+                        drawer.closeMenu();
                         Intent intentToHome = new Intent(activity, extextext_HomeActivity.class);
                         startActivity(intentToHome);
                         // finish removes this screen, so Back from home does not return here.

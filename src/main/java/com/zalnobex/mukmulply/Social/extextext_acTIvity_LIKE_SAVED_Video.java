@@ -21,7 +21,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.gallery2.FileGalleryAdapter;
-import w8.d_2;
+import drawer.DrawerBuilder;
+import drawer.DrawerController;
 
 import app.downloader.StoragePaths;
 
@@ -49,20 +50,20 @@ public class extextext_acTIvity_LIKE_SAVED_Video extends h_2 implements listener
         AdManager.getInstance(activity).showNativeAd(findViewById(R.id.native_container), AdManager.firstNativeIds[0], AdManager.secondNativeIds[0], AdManager.thirdNativeIds[0],AdManager.fourthNativeIds[0]);
         AdManager.getInstance(activity).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0],AdManager.fourthBannerIds[0]);
 
-        w8.c_2 drawerBuilder = new w8.c_2(extextext_acTIvity_LIKE_SAVED_Video.this);
-        drawerBuilder.j =false;
-        drawerBuilder.k =false;
+        DrawerBuilder drawerBuilder = new DrawerBuilder(extextext_acTIvity_LIKE_SAVED_Video.this);
+        drawerBuilder.menuOpened =false;
+        drawerBuilder.menuLocked =false;
         // The saved-state bundle is handed to the drawer builder so it can restore its state after
         // the activity is recreated.
-        drawerBuilder.l = bundle;
-        drawerBuilder.d = R.layout.extextext_player_drawer_item;
-        w8.b_2 drawer = drawerBuilder.b();
+        drawerBuilder.savedState = bundle;
+        drawerBuilder.menuLayoutRes = R.layout.extextext_player_drawer_item;
+        DrawerController drawer = drawerBuilder.build();
         // Tapping the navigation line opens the drawer.
         findViewById(R.id.navigation_line).setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View view)
             {
-                ((d_2) drawer).b(true, 1.0f);
+                drawer.openMenu(true, 1.0f);
             }
         });
         // Each drawer action first closes the drawer before doing its work.
@@ -70,7 +71,7 @@ public class extextext_acTIvity_LIKE_SAVED_Video extends h_2 implements listener
         {
             public void onClick(View view)
             {
-                ((d_2) drawer).c();
+                drawer.closeMenu();
                 try
                 {
                     // A plain-text ACTION_SEND wrapped in a chooser, so the user picks the target
@@ -92,7 +93,7 @@ public class extextext_acTIvity_LIKE_SAVED_Video extends h_2 implements listener
         {
             public void onClick(View view)
             {
-                ((d_2) drawer).c();
+                drawer.closeMenu();
                 try {
                     // The market: scheme needs an installed store app. Without one, startActivity
                     // throws ActivityNotFoundException, which the inner catch turns into a toast.
@@ -122,7 +123,7 @@ public class extextext_acTIvity_LIKE_SAVED_Video extends h_2 implements listener
                 AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
                     public void onAdFinished() {
-                        ((d_2) drawer).c();
+                        drawer.closeMenu();
                         Intent intentpn = new Intent(activity, extextext_PrivacyActivity.class);
                         extextext_acTIvity_LIKE_SAVED_Video.this.startActivity(intentpn);
                     }
@@ -135,7 +136,7 @@ public class extextext_acTIvity_LIKE_SAVED_Video extends h_2 implements listener
                 AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
                     public void onAdFinished() {
-                        ((d_2) drawer).c();
+                        drawer.closeMenu();
                     }
                 }, AdManager.nextAdTag, "");
             }

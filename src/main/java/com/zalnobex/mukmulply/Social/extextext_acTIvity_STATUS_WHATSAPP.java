@@ -30,7 +30,8 @@ import java.util.Locale;
 import listeners.ImagesTabClickListener;
 import listeners.VideosTabClickListener;
 
-import w8.d_2;
+import drawer.DrawerBuilder;
+import drawer.DrawerController;
 
 import app.downloader.StoragePaths;
 
@@ -48,23 +49,23 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends h_2 {
         AdManager.getInstance(this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0], AdManager.secondInterstitialIds[0], AdManager.thirdInterstitialIds[0], AdManager.fourthInterstitialIds[0]);
         AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0], AdManager.fourthBannerIds[0]);
         // Side drawer with the share / rate / policy / home entries
-        w8.c_2 drawerBuilder = new w8.c_2(this);
-        drawerBuilder.j = false;
-        drawerBuilder.k = false;
-        drawerBuilder.l = savedInstanceState;
-        drawerBuilder.d = R.layout.extextext_player_drawer_item;
-        final w8.b_2 drawerHandle = drawerBuilder.b();
+        DrawerBuilder drawerBuilder = new DrawerBuilder(this);
+        drawerBuilder.menuOpened = false;
+        drawerBuilder.menuLocked = false;
+        drawerBuilder.savedState = savedInstanceState;
+        drawerBuilder.menuLayoutRes = R.layout.extextext_player_drawer_item;
+        final DrawerController drawerHandle = drawerBuilder.build();
         findViewById(R.id.navigation_line).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((d_2) drawerHandle).b(true, 1.0f);
+                drawerHandle.openMenu(true, 1.0f);
             }
         });
         // Each drawer entry closes the drawer before it acts.
         findViewById(R.id.llshareapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((d_2) drawerHandle).c();
+                drawerHandle.closeMenu();
                 try {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
@@ -81,7 +82,7 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends h_2 {
         findViewById(R.id.llrateapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((d_2) drawerHandle).c();
+                drawerHandle.closeMenu();
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + extextext_acTIvity_STATUS_WHATSAPP.this.getPackageName()));
                     try {
@@ -99,7 +100,7 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends h_2 {
                 AdManager.getInstance(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext).showInterstitialAd(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, new AdManager.AdCallback() {
                     @Override
                     public void onAdFinished() {
-                        ((d_2) drawerHandle).c();
+                        drawerHandle.closeMenu();
                         // The drawer closes and the privacy screen opens only from inside the
                         // callback, not directly from the click.
                         Intent intent = new Intent(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, extextext_PrivacyActivity.class);
@@ -114,7 +115,7 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends h_2 {
                 AdManager.getInstance(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext).showInterstitialAd(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, new AdManager.AdCallback() {
                     @Override
                     public void onAdFinished() {
-                        ((d_2) drawerHandle).c();
+                        drawerHandle.closeMenu();
                         Intent intent = new Intent(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, extextext_HomeActivity.class);
 
                         extextext_acTIvity_STATUS_WHATSAPP.this.startActivity(intent);
