@@ -114,7 +114,7 @@ public class extextext_AllVideo_Activity extends h_2 {
             @Override
             public void onClick(View v) {
                 // The drawer closes and the policy screen opens only inside the callback handed to
-                // G, so nothing happens unless that callback runs. This screen stays on the back
+                // showInterstitialAd, so nothing happens unless that callback runs. This screen stays on the back
                 // stack under the policy screen.
                 AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
@@ -289,7 +289,7 @@ public class extextext_AllVideo_Activity extends h_2 {
     }
 
     /**
-     * finish() runs only inside the callback passed to F, not directly on the back press.
+     * finish() runs only inside the callback passed to showBackInterstitialAd, not directly on the back press.
      */
     @Override
     public void onBackPressed() {

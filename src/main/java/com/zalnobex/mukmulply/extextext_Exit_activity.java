@@ -41,7 +41,7 @@ public class extextext_Exit_activity extends h_2 {
                     public void onAdFinished() {
 
                         Intent intent;
-                        // The first flag among L through Q that equals "on" picks the screen,
+                        // The first of main2Status through main7Status that equals "on" picks the screen,
                         // checked in that order. If none does, the home screen opens.
                         if (AdManager.main2Status.equals("on")) {
                             intent = new Intent(activity, extextext_MainActivity2.class);

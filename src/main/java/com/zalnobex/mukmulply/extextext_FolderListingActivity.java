@@ -124,7 +124,7 @@ public class extextext_FolderListingActivity extends h_2 {
             @Override
             public void onClick(View v) {
                 // The drawer closes and the policy screen opens only inside the callback handed to
-                // G. This screen stays on the back stack.
+                // showInterstitialAd. This screen stays on the back stack.
                 AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
                     public void onAdFinished() {
@@ -373,7 +373,7 @@ public class extextext_FolderListingActivity extends h_2 {
     @Override
     public void onBackPressed() {
 
-        // finish() runs only inside the callback passed to F, not directly on the back press.
+        // finish() runs only inside the callback passed to showBackInterstitialAd, not directly on the back press.
         AdManager.getInstance(activity).showBackInterstitialAd(activity, new AdManager.AdCallback() {
             @Override
             public void onAdFinished() {

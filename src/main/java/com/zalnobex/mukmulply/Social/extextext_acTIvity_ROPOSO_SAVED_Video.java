@@ -74,7 +74,7 @@ public class extextext_acTIvity_ROPOSO_SAVED_Video extends h_2  implements ItemC
 
     @Override
     public void onBackPressed() {
-        // finish() runs only from the callback passed to F, so closing waits for that call to
+        // finish() runs only from the callback passed to showBackInterstitialAd, so closing waits for that call to
         // invoke it.
         AdManager.getInstance(this).showBackInterstitialAd(this, new AdManager.AdCallback() {
             @Override

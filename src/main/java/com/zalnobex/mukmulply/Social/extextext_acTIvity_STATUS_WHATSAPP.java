@@ -161,7 +161,7 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends h_2 {
 
     @Override
     public void onBackPressed() {
-        // The activity finishes only when the callback's a() runs. Back does not call
+        // The activity finishes only when the callback runs. Back does not call
         // super.onBackPressed here.
         AdManager.getInstance(this.activityContext).showBackInterstitialAd(this.activityContext, new AdManager.AdCallback() {
             @Override
