@@ -31,6 +31,7 @@ import java.util.TimeZone;
 import app.video.list.SplashLinkListener;
 import app.video.list.SplashUrlListener;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -69,7 +70,7 @@ public class extextext_SplashActivity extends ADS_SplashActivity {
         }
         final Activity splash = this;
 
-        SplashListener extextext_update_dialog = new SplashListener() {
+        SplashListener splashListener = new SplashListener() {
             @Override
             public void onLoaded() {
                 String[] admobIds = AdManager.admobIds;
@@ -290,7 +291,7 @@ public class extextext_SplashActivity extends ADS_SplashActivity {
         retryRunnable = new RetryCheckRunnable(this, retry_button, this);
         retryHandler.postDelayed(retryRunnable, 1000);
 
-        retry_button.setOnClickListener(new RetryClickListener(this, extextext_update_dialog));
+        retry_button.setOnClickListener(new RetryClickListener(this, splashListener));
 
         // The date is always formatted in the Asia/Calcutta zone with US month names, so the "new
         // day" check does not depend on the device's own zone or language. For example, a launch
@@ -329,7 +330,7 @@ public class extextext_SplashActivity extends ADS_SplashActivity {
 
 
         // This placeholder app key is sent with the request unchanged.
-        String randomString = "YOUR_APP_KEY";
+        String appKey = "YOUR_APP_KEY";
         // If decoding fails, the stack trace is printed and serverUrl keeps its earlier value, so
         // the request still goes out to that URL.
         try {
@@ -344,7 +345,7 @@ public class extextext_SplashActivity extends ADS_SplashActivity {
         // The response listener gets the shared-preferences editor and the installed versionCode.
         // It also gets the splash listener, which then calls onLoaded, onUpdate, onRedirect or
         // onReload. The error listener uses the same retry button and callbacks.
-        AppDataRequest request = new AppDataRequest(this, 1, serverUrl, new AppDataResponseListener(this, editor, retry_button, this, extextext_update_dialog, versionCode), new AppDataErrorListener(this, retry_button, this, extextext_update_dialog), this, type, randomString);
+        AppDataRequest request = new AppDataRequest(this, Request.Method.POST, serverUrl, new AppDataResponseListener(this, editor, retry_button, this, splashListener, versionCode), new AppDataErrorListener(this, retry_button, this, splashListener), this, type, appKey);
         request.setShouldCache(false);
         mRequestQueue.add(request);
     }
