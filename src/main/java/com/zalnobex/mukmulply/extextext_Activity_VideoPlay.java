@@ -82,16 +82,16 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
         }
 
         @Override
-        public void onPositionDiscontinuity(int i2) {
+        public void onPositionDiscontinuity(int reason) {
         }
 
         @Override
-        public void onRepeatModeChanged(int i2) {
+        public void onRepeatModeChanged(int repeatMode) {
             Log.v("MainActivity", "Listener-onRepeatModeChanged...");
         }
 
         @Override
-        public void onShuffleModeEnabledChanged(boolean z) {
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         }
 
         @Override
@@ -104,32 +104,32 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
         }
 
         @Override
-        public void onTimelineChanged(Timeline timeline, int i) {
+        public void onTimelineChanged(Timeline timeline, int reason) {
         }
 
         @Override
-        public void onPlayerStateChanged(boolean z, int i) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             StringBuilder stringBuilder;
             StringBuilder stringBuilder2;
-            if (i == 1) {
+            if (playbackState == Player.STATE_IDLE) {
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("Listener-STATE_IDLE...");
-                stringBuilder.append(i);
+                stringBuilder.append(playbackState);
                 Log.v("MainActivity", stringBuilder.toString());
-            } else if (i == 2) {
+            } else if (playbackState == Player.STATE_BUFFERING) {
                 stringBuilder2 = new StringBuilder();
                 stringBuilder2.append("Listener-STATE_BUFFERING...");
-                stringBuilder2.append(i);
+                stringBuilder2.append(playbackState);
                 Log.v("MainActivity", stringBuilder2.toString());
-            } else if (i == 3) {
+            } else if (playbackState == Player.STATE_READY) {
                 stringBuilder2 = new StringBuilder();
                 stringBuilder2.append("Listener-STATE_READY...");
-                stringBuilder2.append(i);
+                stringBuilder2.append(playbackState);
                 Log.v("MainActivity", stringBuilder2.toString());
-            } else if (i == 4) {
+            } else if (playbackState == Player.STATE_ENDED) {
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("Listener-STATE_ENDED...");
-                stringBuilder.append(i);
+                stringBuilder.append(playbackState);
                 Log.v("MainActivity", stringBuilder.toString());
             }
         }
@@ -234,7 +234,7 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
             requestedOrientation = getResources().getConfiguration().orientation;
             DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this).setExtensionRendererMode(2);
             this.trackSelector = new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory());
-            DefaultLoadControl b4_loadControl = new DefaultLoadControl();
+            DefaultLoadControl loadControl = new DefaultLoadControl();
             // Only build a player when none exists. An instance left over from an earlier launch
             // is reused with its old renderers and track selector, and this trackSelector field is
             // then not the one it uses.
@@ -245,7 +245,7 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
                 }
                 // Shared bandwidth meter, created once
                 BandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(this);
-                player = new ExoPlayer.Builder(this, renderersFactory).setTrackSelector(this.trackSelector).setLoadControl(b4_loadControl)
+                player = new ExoPlayer.Builder(this, renderersFactory).setTrackSelector(this.trackSelector).setLoadControl(loadControl)
                         .setBandwidthMeter(bandwidthMeter).setLooper(looper).build();
             }
             closeButton.setOnClickListener(this);
@@ -295,21 +295,21 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
                     // The URI is parsed from the original string, not the lower-cased one, so
                     // case-sensitive paths keep working.
                     final Uri streamUri = Uri.parse(playlist.get(i));
-                    MediaSource mediaSource2 = null;
+                    MediaSource itemSource = null;
                     if (type == 2) {
-                        mediaSource2 = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUri));
+                        itemSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUri));
                     } else if (type == 3) {
-                        mediaSource2 = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory())
+                        itemSource = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory())
                                 .setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(streamUri));
 
                     }else{
                         Toast.makeText(extextext_Activity_VideoPlay.this, "Unsupported File", Toast.LENGTH_SHORT).show();
                         if (count > 1) {
-                            mediaSource2 = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUri));
+                            itemSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUri));
                         }
                     }
 
-                    mediaSources[i] = mediaSource2;
+                    mediaSources[i] = itemSource;
                 }
 
                 // A single item is used directly. Several items are concatenated so prev and next
@@ -483,8 +483,8 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
         Resources resources = getResources();
         // A missing framework resource gives id 0, which is treated as no navigation bar.
         int resourceId = resources.getIdentifier("config_showNavigationBar", "bool", "android");
-        boolean y = resourceId > 0 && resources.getBoolean(resourceId);
-        if (y) {
+        boolean hasNavigationBar = resourceId > 0 && resources.getBoolean(resourceId);
+        if (hasNavigationBar) {
             LinearLayout linearLayout2 = (LinearLayout) this.playerView.findViewById(R.id.linear_duration);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
             if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || orientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
