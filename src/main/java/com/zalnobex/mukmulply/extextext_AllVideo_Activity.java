@@ -233,12 +233,12 @@ public class extextext_AllVideo_Activity extends h_2 {
 
                 ArrayList<String> allPaths = videoData.videoPaths;
 
-                HashMap<String, List<String>> videosList = videoData.albumFolders;
+                HashMap<String, List<String>> folders = videoData.albumFolders;
 
                 for (int j = 0; j < allPaths.size(); j++) {
                     String path = allPaths.get(j);
 
-                    String fileName = null;
+                    String folder = null;
 
                     // The folder key is everything before the last slash, e.g.
                     // "/storage/emulated/0/Movies/a.mp4" gives "/storage/emulated/0/Movies". A
@@ -246,19 +246,19 @@ public class extextext_AllVideo_Activity extends h_2 {
                     // "".
                     if (path.lastIndexOf('/') > 0)  //incase some of videos are at root.
                     {
-                        fileName = path.substring(0, path.lastIndexOf('/'));
+                        folder = path.substring(0, path.lastIndexOf('/'));
                     } else {
-                        fileName = "";
+                        folder = "";
                     }
 
                     // Paths are appended in cursor order, so each folder's list stays newest
                     // first.
-                    if (videosList.get(fileName) == null) {
+                    if (folders.get(folder) == null) {
                         List<String> videos = new ArrayList<String>();
                         videos.add(path);
-                        videosList.put(fileName, videos);
+                        folders.put(folder, videos);
                     } else {
-                        videosList.get(fileName).add(path);
+                        folders.get(folder).add(path);
                     }
 
                 }

@@ -314,7 +314,7 @@ public class extextext_FolderListingActivity extends h_2 {
 
                 ArrayList<String> allPaths = videoData.videoPaths;
 
-                HashMap<String, List<String>> videosList = videoData.albumFolders;
+                HashMap<String, List<String>> folders = videoData.albumFolders;
 
                 // now extracting the directory path and storing to the Hash Maps
                 for (int j = 0; j < allPaths.size(); j++) {
@@ -323,23 +323,23 @@ public class extextext_FolderListingActivity extends h_2 {
                     // The folder key is everything before the last slash, e.g.
                     // "/storage/emulated/0/DCIM/v.mp4" gives "/storage/emulated/0/DCIM". A path
                     // with no slash, or only a leading one, goes under "".
-                    String fileName = null;
+                    String folder = null;
 
                     //incase some of videos are at root.
                     if (path.lastIndexOf('/') > 0) {
-                        fileName = path.substring(0, path.lastIndexOf('/'));
+                        folder = path.substring(0, path.lastIndexOf('/'));
                     } else {
-                        fileName = "";
+                        folder = "";
                     }
 
                     // Paths are appended in cursor order, so within a folder they follow the
                     // chosen sort type.
-                    if (videosList.get(fileName) == null) {
+                    if (folders.get(folder) == null) {
                         List<String> videos = new ArrayList<String>();
                         videos.add(path);
-                        videosList.put(fileName, videos);
+                        folders.put(folder, videos);
                     } else {
-                        videosList.get(fileName).add(path);
+                        folders.get(folder).add(path);
                     }
 
                 }
