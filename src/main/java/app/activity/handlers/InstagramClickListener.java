@@ -16,6 +16,6 @@ public class InstagramClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onAdClicked(view);
+        activity.onPasteClicked(view);
     }
 }

@@ -86,7 +86,7 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
     public static final int REQUEST_DOWNLOAD_STORAGE = 0;
     public extextext_acTIvity_STATUS_Insta activity;
     public ClipboardManager clipboardManager;
-    public TextView urlLable, btnLogin, viewStoryLable, tvLogin, pasteUrl;
+    public TextView myDownloadsText, downloadButton, viewStoryLable, tvLogin, pasteUrl;
     public EditText urlEditText;
     public ProgressBar pr_loading;
     public RecyclerView userList, storyList;
@@ -233,11 +233,11 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
     }
 
     private void initViews() {
-        btnLogin = findViewById(R.id.login_btn1);
+        downloadButton = findViewById(R.id.login_btn1);
         viewStoryLable = findViewById(R.id.tvViewStories);
         tvLogin = findViewById(R.id.tvLogin);
         pasteUrl = findViewById(R.id.tv_paste);
-        urlLable = findViewById(R.id.txt_MyDownloadVideo);
+        myDownloadsText = findViewById(R.id.txt_MyDownloadVideo);
         urlEditText = findViewById(R.id.et_text);
         pr_loading = findViewById(R.id.pr_loading_bar);
         userList = findViewById(R.id.RVUserList);
@@ -269,7 +269,7 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
         }
 
 
-        btnLogin.setOnClickListener(new InstagramAdClickListener(this));
+        downloadButton.setOnClickListener(new InstagramAdClickListener(this));
         pasteUrl.setOnClickListener(new InstagramClickListener(this));
 
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(this.getApplicationContext(), 1);
@@ -294,7 +294,7 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
         storyList.setLayoutManager(linearLayoutManager2);
         storyList.setNestedScrollingEnabled(false);
         linearLayoutManager2.setOrientation(1);
-        urlLable.setOnClickListener(new View.OnClickListener() {
+        myDownloadsText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
@@ -556,7 +556,7 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
         }
     }
 
-    public void onAdClicked(View view) {
+    public void onPasteClicked(View view) {
         // The URL box is refilled from the intent or clipboard only after the interstitial
         // finishes.
         AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {

@@ -43,7 +43,7 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
     public extextext_acTIvity_STATUS_MOJ activity;
     public ClipboardManager clipboardManager;
     public ImageView linkImage;
-    public TextView pasteText, loginText, howToStepThree, howToHeadOne, howToHeadTwo;
+    public TextView pasteText, downloadButton, howToStepThree, howToHeadOne, howToHeadTwo;
     public TextView howToStepOne;
     public EditText urlInput;
     public TextView downloadVideoText;
@@ -211,7 +211,7 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
         });
         linkImage = findViewById(R.id.iv_link);
         pasteText = findViewById(R.id.tv_paste);
-        loginText = findViewById(R.id.login_btn1);
+        downloadButton = findViewById(R.id.login_btn1);
         howToStepThree = findViewById(R.id.tvHowTo3);
         howToHeadOne = findViewById(R.id.tvHowToHeadOne);
         howToHeadTwo = findViewById(R.id.tvHowToHeadTwo);
@@ -227,7 +227,7 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
 
         linkImage.setImageResource(R.drawable.extextext_link);
         pasteText.setBackgroundResource(R.drawable.extextext_btn_option);
-        loginText.setBackgroundResource(R.drawable.extextext_btn_option);
+        downloadButton.setBackgroundResource(R.drawable.extextext_btn_option);
         downloadVideoText.setBackgroundResource(R.drawable.extextext_bg_download_video);
         // activity must be assigned before the next lines, because UrlListener.get,
         // PreferenceHelper and Glide all receive it.
@@ -257,7 +257,7 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
         // The paste and open buttons get separate listener classes that are given this activity.
         // The download button uses an inline listener instead.
         this.pasteText.setOnClickListener(new PasteClickListener(this));
-        this.loginText.setOnClickListener(new OpenMojClickListener(this));
+        this.downloadButton.setOnClickListener(new OpenMojClickListener(this));
 
         TextView textView = findViewById(R.id.txt_MyDownloadVideo);
         textView.setOnClickListener(new View.OnClickListener() {

@@ -42,7 +42,7 @@ public class extextext_acTIvity_STATUS_TIKTOK extends CompatActivity {
     public ClipboardManager clipboardManager;
     public EditText urlInput;
     public extextext_acTIvity_STATUS_TIKTOK activity;
-    public TextView loginButton;
+    public TextView downloadButton;
     public TextView pasteButton;
     public TextView myDownloadVideo;
     public ImageView imageHowTo1, imageHowTo3, imageHowTo4;
@@ -206,7 +206,7 @@ public class extextext_acTIvity_STATUS_TIKTOK extends CompatActivity {
 
         linkIcon = (ImageView) findViewById(R.id.iv_link);
         pasteButton = (TextView) findViewById(R.id.tv_paste);
-        loginButton = (TextView) findViewById(R.id.login_btn1);
+        downloadButton = (TextView) findViewById(R.id.login_btn1);
         howToText3 = (TextView) findViewById(R.id.tvHowTo3);
         TextView tvHowToHeadOne = (TextView) findViewById(R.id.tvHowToHeadOne);
         TextView tvHowToHeadTwo = (TextView) findViewById(R.id.tvHowToHeadTwo);
@@ -222,7 +222,7 @@ public class extextext_acTIvity_STATUS_TIKTOK extends CompatActivity {
 
         linkIcon.setImageResource(R.drawable.extextext_link);
         pasteButton.setBackgroundResource(R.drawable.extextext_btn_option);
-        loginButton.setBackgroundResource(R.drawable.extextext_btn_option);
+        downloadButton.setBackgroundResource(R.drawable.extextext_btn_option);
         myDownloadVideo.setBackgroundResource(R.drawable.extextext_bg_download_video);
 
         // Set after the click listeners above are attached; they only read it on click, by which
@@ -255,7 +255,7 @@ public class extextext_acTIvity_STATUS_TIKTOK extends CompatActivity {
         // button starts immediately.
         pasteButton.setOnClickListener(this::onPasteClicked);
 
-        loginButton.setOnClickListener(this::onDownloadClicked);
+        downloadButton.setOnClickListener(this::onDownloadClicked);
 
         ((TextView) findViewById(R.id.txt_MyDownloadVideo)).setOnClickListener(new View.OnClickListener() {
             @Override
