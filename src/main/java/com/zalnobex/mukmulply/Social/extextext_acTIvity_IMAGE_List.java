@@ -20,7 +20,7 @@ import app.downloader.MediaLoader;
 
 public class extextext_acTIvity_IMAGE_List extends BaseActivity {
 
-    public MediaLoader folderAdapter;
+    public MediaLoader mediaLoader;
     public RecyclerView recyclerView;
     public TextView noDataView;
 
@@ -32,7 +32,7 @@ public class extextext_acTIvity_IMAGE_List extends BaseActivity {
         this.noDataView = (TextView) findViewById(R.id.txtNoData);
         // A one column grid is used until data arrives; three columns are set once images exist.
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
-        this.folderAdapter = new MediaLoader(this);
+        this.mediaLoader = new MediaLoader(this);
         new LoadFoldersTask().execute(new String[0]);
     }
 
@@ -51,7 +51,7 @@ public class extextext_acTIvity_IMAGE_List extends BaseActivity {
          * its images; an index past the folder count fails here.
          */
         public List doInBackground(String... strArr) {
-            return (extextext_acTIvity_IMAGE_List.this.folderAdapter.loadGridFolders(extextext_acTIvity_IMAGE_List.this)).get(extextext_acTIvity_IMAGE_List.this.getIntent().getIntExtra("pos", 0)).getImages();
+            return (extextext_acTIvity_IMAGE_List.this.mediaLoader.loadGridFolders(extextext_acTIvity_IMAGE_List.this)).get(extextext_acTIvity_IMAGE_List.this.getIntent().getIntExtra("pos", 0)).getImages();
         }
 
         public void onPostExecute(List list) {

@@ -197,11 +197,10 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends BaseActivity {
         fragments.add(new FileBrowserFragment(StoragePaths.mojPath));
 
 
-        ViewPager paperAdapter = viewPager;
-        paperAdapter.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), getApplicationContext(), fragments));
+        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), getApplicationContext(), fragments));
         // This keeps up to four pages on each side of the current one alive, so nearby galleries
         // are not rebuilt when the user swipes between them.
-        paperAdapter.setOffscreenPageLimit(4);
+        viewPager.setOffscreenPageLimit(4);
 
         // This builds the tabs from the adapter's count. Each getTabAt below needs that count to
         // reach the index asked for, or the returned tab is null and the assignment that follows

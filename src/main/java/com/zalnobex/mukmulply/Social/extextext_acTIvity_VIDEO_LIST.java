@@ -45,7 +45,7 @@ import drawer.DrawerController;
  * first.
  */
 public class extextext_acTIvity_VIDEO_LIST extends BaseActivity {
-    public VideoListAdapter folderAdapter;
+    public VideoListAdapter videoAdapter;
     public RecyclerView folderRecyclerView;
     public MediaLoader queryHelper;
     public TextView noDataText;
@@ -168,9 +168,8 @@ public Activity activity;
             if (list != null) {
                 list.clear();
             }
-            extextext_acTIvity_VIDEO_LIST fVideoListActivity = extextext_acTIvity_VIDEO_LIST.this;
-            MediaLoader loader = fVideoListActivity.queryHelper;
-            String bucketId = fVideoListActivity.getIntent().getStringExtra("Bucket");
+            MediaLoader loader = queryHelper;
+            String bucketId = getIntent().getStringExtra("Bucket");
             // The projection order fixes the column indices read below, from 0 for _id to 7 for
             // _size. Reordering it without changing the getString indices mixes up the fields.
             Cursor cursor = loader.context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
@@ -227,11 +226,9 @@ public Activity activity;
             // The adapter is attached only when items exist. Otherwise the empty text shows and
             // the recycler keeps no adapter.
             if (videoItems.size() != 0) {
-                extextext_acTIvity_VIDEO_LIST fVideoListActivity = extextext_acTIvity_VIDEO_LIST.this;
-                folderRecyclerView.setLayoutManager(new LinearLayoutManager(fVideoListActivity));
-                extextext_acTIvity_VIDEO_LIST fVideoListActivity2 = extextext_acTIvity_VIDEO_LIST.this;
-                folderAdapter = new VideoListAdapter(fVideoListActivity2, videoItems);
-                folderRecyclerView.setAdapter(folderAdapter);
+                folderRecyclerView.setLayoutManager(new LinearLayoutManager(extextext_acTIvity_VIDEO_LIST.this));
+                videoAdapter = new VideoListAdapter(extextext_acTIvity_VIDEO_LIST.this, videoItems);
+                folderRecyclerView.setAdapter(videoAdapter);
                 return;
             }
             noDataText.setVisibility(View.VISIBLE);
