@@ -272,10 +272,10 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
         downloadButton.setOnClickListener(new InstagramAdClickListener(this));
         pasteUrl.setOnClickListener(new InstagramClickListener(this));
 
-        LinearLayoutManager linearLayoutManager = new GridLayoutManager(this.getApplicationContext(), 1);
-        userList.setLayoutManager(linearLayoutManager);
+        LinearLayoutManager userLayoutManager = new GridLayoutManager(this.getApplicationContext(), 1);
+        userList.setLayoutManager(userLayoutManager);
         userList.setNestedScrollingEnabled(false);
-        linearLayoutManager.setOrientation(0);
+        userLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         // The saved "IsInstaLogin" flag decides at creation whether the logged-in view is shown
         // and stories are loaded. The switch mirrors that flag.
         if (Boolean.valueOf(PreferenceHelper.getInstance(activity).prefs.getBoolean("IsInstaLogin", false))) {
@@ -290,10 +290,10 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
 
         storyList = findViewById(R.id.RVStories);
         // Stories are laid out three per row, while the user list above uses a single column.
-        LinearLayoutManager linearLayoutManager2 = new GridLayoutManager(this.getApplicationContext(), 3);
-        storyList.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager storyLayoutManager = new GridLayoutManager(this.getApplicationContext(), 3);
+        storyList.setLayoutManager(storyLayoutManager);
         storyList.setNestedScrollingEnabled(false);
-        linearLayoutManager2.setOrientation(1);
+        storyLayoutManager.setOrientation(RecyclerView.VERTICAL);
         myDownloadsText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -315,10 +315,10 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             super.onActivityResult(requestCode, resultCode, data);
-            // -1 is Activity.RESULT_OK. The login state is read from the "IsInstaLogin" pref, not
+            // The login state is read from the "IsInstaLogin" pref, not
             // from the returned intent. If data is null, the catch absorbs the exception and the
             // switch is left unchanged.
-            if (requestCode == extextext_acTIvity_STATUS_Insta.REQUEST_INSTAGRAM_LOGIN && resultCode == -1) {
+            if (requestCode == extextext_acTIvity_STATUS_Insta.REQUEST_INSTAGRAM_LOGIN && resultCode == RESULT_OK) {
                 data.getStringExtra("key");
                 boolean IsLogin = Boolean.valueOf(PreferenceHelper.getInstance(activity).prefs.getBoolean("IsInstaLogin", false));
                 if (IsLogin) {
@@ -388,26 +388,24 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
     }
 
     public final void fetchMedia(String url) {
-        String url2 = "";
+        String postUrl = "";
         try {
             URI uri = new URI(url);
-            url2 = new URI(uri.getScheme(), uri.getAuthority(), uri.getPath(), null, uri.getFragment()).toString();
+            postUrl = new URI(uri.getScheme(), uri.getAuthority(), uri.getPath(), null, uri.getFragment()).toString();
         } catch (Exception e) {
             e.printStackTrace();
             StoragePaths.showToast(activity, getResources().getString(R.string.enter_valid_url));
             return;
         }
-        String url3 = url2 + "?__a=1";
+        String jsonUrl = postUrl + "?__a=1";
         try {
             if (!new StoragePaths(this.activity).isNetworkAvailable()) {
                 StoragePaths.showToast(activity, activity.getResources().getString(R.string.no_net_conn));
             } else if (this.apiService != null) {
                 StoragePaths.showLoadingDialog(this.activity);
-                UrlListener apiService2 = this.apiService;
-                DisposableObserver<JsonObject> resultCallback = this.mediaCallback;
                 String other = "";
                 String string = "ds_user_id=" + PreferenceHelper.getInstance(this.activity).prefs.getString("user_id", other) + "; sessionid=" + PreferenceHelper.getInstance(this.activity).prefs.getString("session_id", other);
-                Objects.requireNonNull(apiService2);
+                Objects.requireNonNull(this.apiService);
                 StringBuilder cookies = new StringBuilder();
                 // The cookie value has the form "ds_user_id=<id>; sessionid=<sid>", built from the
                 // saved prefs. A missing pref leaves its part empty after "=". For example,
@@ -419,7 +417,7 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
                 // The request runs on the IO scheduler and its results are delivered on the main
                 // thread, so mediaCallback may touch views and dialogs. The third argument is a
                 // fixed user-agent value sent with the request.
-                ApiClient.instance.createService().loadMedia(url3, cookies.toString(), "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileObserver(apiService2, resultCallback));
+                ApiClient.instance.createService().loadMedia(jsonUrl, cookies.toString(), "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileObserver(this.apiService, this.mediaCallback));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -432,11 +430,10 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
     public DisposableObserver<JsonObject> mediaCallback = new DisposableObserver<JsonObject>() {
         @Override
         public void onNext(JsonObject responseModel) {
-            JsonObject responseModel2 = responseModel;
             StoragePaths.hideLoadingDialog();
             try {
-                Log.e("onNext: ", responseModel2.toString());
-                ParsedMedia media = Objects.requireNonNull((ParsedMedia) new Gson().fromJson(responseModel2.toString(), new InstaStatusAdapter(this).getType()));
+                Log.e("onNext: ", responseModel.toString());
+                ParsedMedia media = Objects.requireNonNull((ParsedMedia) new Gson().fromJson(responseModel.toString(), new InstaStatusAdapter(this).getType()));
                 // Each item of the post (each one of a carousel) goes into the Instagram folder,
                 // which its saved list shows.
                 for (ParsedMedia.Media item : media.items()) {
@@ -464,14 +461,13 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
     public DisposableObserver<UserResponse> userCallback = new DisposableObserver<UserResponse>() {
         @Override
         public void onNext(UserResponse userResponse) {
-            UserResponse userResponse2 = userResponse;
             // The list is shown and the spinner hidden before the adapter is set up, so the list
             // stays visible even if that setup fails.
             extextext_acTIvity_STATUS_Insta.this.userList.setVisibility(View.VISIBLE);
             extextext_acTIvity_STATUS_Insta.this.pr_loading.setVisibility(View.GONE);
             try {
-                Objects.requireNonNull(userResponse2);
-                extextext_acTIvity_STATUS_Insta.this.userAdapter = new UserListAdapter(extextext_acTIvity_STATUS_Insta.this.activity, userResponse2.tray, extextext_acTIvity_STATUS_Insta.this.activity);
+                Objects.requireNonNull(userResponse);
+                extextext_acTIvity_STATUS_Insta.this.userAdapter = new UserListAdapter(extextext_acTIvity_STATUS_Insta.this.activity, userResponse.tray, extextext_acTIvity_STATUS_Insta.this.activity);
                 extextext_acTIvity_STATUS_Insta.this.userList.setAdapter(extextext_acTIvity_STATUS_Insta.this.userAdapter);
                 extextext_acTIvity_STATUS_Insta.this.userAdapter.notifyDataSetChanged();
             } catch (Exception e) {
@@ -493,11 +489,10 @@ public class extextext_acTIvity_STATUS_Insta extends BaseActivity implements Use
     public DisposableObserver<ReelsTray> storiesCallback = new DisposableObserver<ReelsTray>() {
         @Override
         public void onNext(ReelsTray reelsTray) {
-            ReelsTray reelsTray2 = reelsTray;
             extextext_acTIvity_STATUS_Insta.this.userList.setVisibility(View.VISIBLE);
             extextext_acTIvity_STATUS_Insta.this.pr_loading.setVisibility(View.GONE);
             try {
-                Objects.requireNonNull(reelsTray2);
+                Objects.requireNonNull(reelsTray);
                 // the tray is not handled further; this always ends in the catch below
                 throw null;
             } catch (Exception e) {
