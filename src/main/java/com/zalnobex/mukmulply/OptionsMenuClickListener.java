@@ -64,7 +64,7 @@ public class OptionsMenuClickListener implements View.OnClickListener {
                     TextView txtOK = dialog.findViewById(R.id.tvApply);
                     // Width and height are unboxed from maps keyed by path, so a path missing from
                     // either map throws here.
-                    String resolution = listAdapter.sizes.widths.get(filePath).intValue()+"X"+listAdapter.sizes.heights.get(filePath).intValue();
+                    String resolution = listAdapter.videoData.widths.get(filePath).intValue()+"X"+listAdapter.videoData.heights.get(filePath).intValue();
                     // Name and location come from filePaths at the adapter position, while
                     // resolution uses the captured filePath.
                     txtFile.setText(new File(listAdapter.filePaths.get(position)).getName());

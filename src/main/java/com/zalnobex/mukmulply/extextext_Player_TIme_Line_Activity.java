@@ -235,7 +235,7 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
         }
 
         @Override
-        public Loader<Cursor> onCreateLoader(int arg0, Bundle arg1) {
+        public Loader<Cursor> onCreateLoader(int id, Bundle args) {
             return new CursorLoader(
                     context,
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null,
@@ -243,7 +243,7 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
         }
 
         @Override
-        public void onLoadFinished(Loader<Cursor> arg0, Cursor cursor) {
+        public void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
             // A null cursor leaves the previous library contents and view untouched.
             if (cursor != null) {
                 library.clearAll();
@@ -267,7 +267,7 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
                     library.titles.put(
                             cursor.getString(dataColumn),
                             cursor.getString(nameColumn));
-                    // The height value goes into heightMap; the returned index is width, despite
+                    // The height value goes into library.heights; the returned index is width, despite
                     // the column name passed before it.
                     int widthColumn = CursorColumnMapper.copyIntColumn(cursor,
                             cursor.getColumnIndexOrThrow(MediaStore.Video.Media.HEIGHT),
@@ -301,7 +301,7 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
                         folders.get(folder).add(path);
                     }
                 }
-                // folderMap is dereferenced on the next line regardless, so this check only guards
+                // library.albumVideos is dereferenced on the next line regardless, so this check only guards
                 // the clear.
                 if (library.albumVideos != null) {
                     library.albumVideos.clear();
@@ -322,7 +322,7 @@ public class extextext_Player_TIme_Line_Activity extends h_2 implements
         }
 
         @Override
-        public void onLoaderReset(Loader<Cursor> arg0) {
+        public void onLoaderReset(Loader<Cursor> loader) {
 
         }
     }

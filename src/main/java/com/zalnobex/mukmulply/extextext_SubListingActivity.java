@@ -194,7 +194,7 @@ public class extextext_SubListingActivity extends BaseActivity {
         public ArrayList<String> items;
         public VideoDataModel mediaInfo;
         public int VIEW_TYPE_NATIVE = 1, VIEW_TYPE_ITEM = 2;
-        public VideoDataModel sizes;
+        public VideoDataModel videoData;
         public ArrayList<String> filePaths;
         public extextext_SubListingActivity subListingActivity = extextext_SubListingActivity.this;
 
@@ -207,7 +207,7 @@ public class extextext_SubListingActivity extends BaseActivity {
             this.items.add( null );
             this.items.addAll( items );
             this.paths = this.items;
-            this.sizes = mediaInfo;
+            this.videoData = mediaInfo;
             this.filePaths = this.items;
 
         }

@@ -52,8 +52,8 @@ public class extextext_acTIvity_DOWNLOAD_FULL_view extends BaseActivity {
      * Removes only the entry from the shown list; the file on disk is not touched here. Closes the
      * screen once the last entry is gone, since the pager would have nothing to show.
      */
-    public void deleteFile(int i) {
-        this.imageFiles.remove(i);
+    public void deleteFile(int index) {
+        this.imageFiles.remove(index);
         // The pager must be told after removal or it keeps showing the removed page.
         this.adapter.notifyDataSetChanged();
         StoragePaths.showMessage(this.activity, getResources().getString(R.string.file_deleted));
@@ -104,8 +104,8 @@ public class extextext_acTIvity_DOWNLOAD_FULL_view extends BaseActivity {
                 try {
                     // Opens the store app directly; when no app handles the market scheme the
                     // inner catch shows a message instead of crashing.
-                    Uri parse = Uri.parse("market://details?id=" + extextext_acTIvity_DOWNLOAD_FULL_view.this.getPackageName());
-                    Intent intent = new Intent("android.intent.action.VIEW", parse);
+                    Uri marketUri = Uri.parse("market://details?id=" + extextext_acTIvity_DOWNLOAD_FULL_view.this.getPackageName());
+                    Intent intent = new Intent("android.intent.action.VIEW", marketUri);
                     try {
                         extextext_acTIvity_DOWNLOAD_FULL_view.this.startActivity(intent);
                     } catch (ActivityNotFoundException unused) {
@@ -188,7 +188,7 @@ public class extextext_acTIvity_DOWNLOAD_FULL_view extends BaseActivity {
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // 16908332 is the platform id of the action bar home button, handled as a plain finish.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

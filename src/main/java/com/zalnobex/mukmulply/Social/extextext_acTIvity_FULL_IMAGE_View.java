@@ -39,24 +39,24 @@ public class extextext_acTIvity_FULL_IMAGE_View extends BaseActivity {
         }
 
         @Override
-        public boolean isViewFromObject(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object object) {
             // Each page's key object is its own view, as returned by instantiateItem.
-            return view == obj;
+            return view == object;
         }
 
         @Override
-        public Object instantiateItem(ViewGroup viewGroup, int i) {
+        public Object instantiateItem(ViewGroup viewGroup, int position) {
             // Inflated without attaching, since the page is added to the container below.
             View itemView = LayoutInflater.from(extextext_acTIvity_FULL_IMAGE_View.this).inflate(R.layout.extextext_item_image_view, viewGroup, false);
-            Glide.with(extextext_acTIvity_FULL_IMAGE_View.this).load(this.images.get(i).path).into((ImageView) itemView.findViewById(R.id.ivThum));
+            Glide.with(extextext_acTIvity_FULL_IMAGE_View.this).load(this.images.get(position).path).into((ImageView) itemView.findViewById(R.id.ivThum));
             viewGroup.addView(itemView);
             return itemView;
         }
 
         @Override
-        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        public void destroyItem(ViewGroup viewGroup, int position, Object object) {
             // Removes the same view that instantiateItem added.
-            viewGroup.removeView((View) obj);
+            viewGroup.removeView((View) object);
         }
     }
 

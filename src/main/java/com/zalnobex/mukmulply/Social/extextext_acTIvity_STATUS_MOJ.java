@@ -247,8 +247,8 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
         howToStepThree.setText(getResources().getString(R.string.cop_link_from_moj));
         // The preference starts as false, so the how-to panel shows on the first launch only. The
         // flag is written before the panel is made visible.
-        boolean isShowHowToer = Boolean.valueOf(PreferenceHelper.getInstance(activity).prefs.getBoolean("IsShoHowToTT", false));
-        if (!isShowHowToer) {
+        boolean howToShown = Boolean.valueOf(PreferenceHelper.getInstance(activity).prefs.getBoolean("IsShoHowToTT", false));
+        if (!howToShown) {
             PreferenceHelper.getInstance(activity).saveBoolean("IsShoHowToTT", Boolean.valueOf(true));
             howToLayout.setVisibility(View.VISIBLE);
         } else {
@@ -320,8 +320,8 @@ public class extextext_acTIvity_STATUS_MOJ extends BaseActivity {
                     // Only the first clip item is read. A clip whose text holds the platform's word is used
                     // whether or not its MIME type is text/plain.
                     if (clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
-                        ClipData abc = clipboardManager.getPrimaryClip();
-                        ClipData.Item item = abc.getItemAt(0);
+                        ClipData clip = clipboardManager.getPrimaryClip();
+                        ClipData.Item item = clip.getItemAt(0);
                         if (isPlatformLink(item.getText().toString())) {
                             urlInput.setText(item.getText().toString());
                         }
