@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -71,7 +72,7 @@ public class extextext_acTIvity_FULL_IMAGE_View extends BaseActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.extextext_activity_full_image_view);
         // The list comes whole through the intent; a missing extra leaves it null and getCount
         // would then fail.

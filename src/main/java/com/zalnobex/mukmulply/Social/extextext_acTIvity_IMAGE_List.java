@@ -2,6 +2,7 @@ package com.zalnobex.mukmulply.Social;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -26,7 +27,7 @@ public class extextext_acTIvity_IMAGE_List extends BaseActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.extextext_activity_video_list);
         this.recyclerView = (RecyclerView) findViewById(R.id.rvFolderList);
         this.noDataView = (TextView) findViewById(R.id.txtNoData);

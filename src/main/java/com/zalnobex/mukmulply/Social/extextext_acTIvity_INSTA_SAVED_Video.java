@@ -2,6 +2,7 @@ package com.zalnobex.mukmulply.Social;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,9 +33,9 @@ public class extextext_acTIvity_INSTA_SAVED_Video extends h_2 implements listene
     {
         super.onCreate(bundle);
         setContentView(R.layout.extextext_activity_josh_saved_video);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, so the status bar is hidden while
+        // FLAG_FULLSCREEN hides the status bar while
         // this screen shows.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdManager.getInstance(extextext_acTIvity_INSTA_SAVED_Video.this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0], AdManager.secondInterstitialIds[0], AdManager.thirdInterstitialIds[0], AdManager.fourthInterstitialIds[0]);
         AdManager.getInstance(this).showNativeAd(findViewById(R.id.native_container), AdManager.firstNativeIds[0], AdManager.secondNativeIds[0], AdManager.thirdNativeIds[0],AdManager.fourthNativeIds[0]);
         AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0],AdManager.fourthBannerIds[0]);

@@ -2,6 +2,7 @@ package com.zalnobex.mukmulply.Social;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,9 +35,9 @@ public class extextext_acTIvity_MXTAKATAK_SAVED_Video extends h_2 implements lis
         AdManager.getInstance(extextext_acTIvity_MXTAKATAK_SAVED_Video.this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0], AdManager.secondInterstitialIds[0], AdManager.thirdInterstitialIds[0], AdManager.fourthInterstitialIds[0]);
         AdManager.getInstance(this).showNativeAd(findViewById(R.id.native_container), AdManager.firstNativeIds[0], AdManager.secondNativeIds[0], AdManager.thirdNativeIds[0],AdManager.fourthNativeIds[0]);
         AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0],AdManager.fourthBannerIds[0]);
-        // 1024 is FLAG_FULLSCREEN. Here it is set after the content and the AdManager calls, not
+        // FLAG_FULLSCREEN is set here after the content and the AdManager calls, not
         // straight after setContentView as in the sibling screens.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         recyclerView = (RecyclerView) findViewById(R.id.rv_fileList);
         this.noResultView = (TextView) findViewById(R.id.tv_NoResult);
         files = new ArrayList<>();

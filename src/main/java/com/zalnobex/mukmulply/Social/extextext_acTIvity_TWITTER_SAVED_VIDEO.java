@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -54,7 +55,7 @@ public class extextext_acTIvity_TWITTER_SAVED_VIDEO extends BaseActivity impleme
         // This layout is shared with the TikTok screen, so every view id looked up below must
         // exist in it.
         setContentView(R.layout.extextext_activity_josh_saved_video);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         activity = this;
         AdHelper.getInstance(this).preloadAds(this,AdHelper.firstPreloadIds[0],AdHelper.secondPreloadIds[0],AdHelper.thirdPreloadIds[0],AdHelper.fourthPreloadIds[0]);
