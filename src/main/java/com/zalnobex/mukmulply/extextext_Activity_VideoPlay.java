@@ -221,7 +221,7 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
                         // playlistPosition never reaches size. Example: with 3 items, next is
                         // refused at index 2.
                         if (playlistPosition < 0 || playlistPosition >= playlist.size() - 1) {
-                            Toast.makeText(extextext_Activity_VideoPlay.this, "This song is last in your playlist", 0).show();
+                            Toast.makeText(extextext_Activity_VideoPlay.this, "This song is last in your playlist", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         playlistPosition++;
@@ -354,7 +354,7 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
             adjustControlsLayout(this.requestedOrientation);
             return;
         }
-        Toast.makeText(this, "Something is wrong..!!", 0).show();
+        Toast.makeText(this, "Something is wrong..!!", Toast.LENGTH_SHORT).show();
     }
 
     @Override

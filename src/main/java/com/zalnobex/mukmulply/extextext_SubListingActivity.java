@@ -117,7 +117,7 @@ public class extextext_SubListingActivity extends BaseActivity {
                             intent.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.app_name) + "\n\nDownload from here :\nhttp://play.google.com/store/apps/details?id=" + getPackageName());
                             startActivity(Intent.createChooser(intent, "Share via"));
                         } catch (Exception e) {
-                            Toast.makeText(hostActivity, "Something problem please try again!!", 0).show();
+                            Toast.makeText(hostActivity, "Something problem please try again!!", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -131,7 +131,7 @@ public class extextext_SubListingActivity extends BaseActivity {
                     try {
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(hostActivity, " unable to find market app", 1).show();
+                        Toast.makeText(hostActivity, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception unused) {
                 }

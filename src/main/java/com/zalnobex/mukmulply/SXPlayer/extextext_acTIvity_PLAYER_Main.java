@@ -85,7 +85,7 @@ public class extextext_acTIvity_PLAYER_Main extends BaseActivity {
                             startActivity(Intent.createChooser(intent, "Share via"));
 
                         } catch (Exception unused) {
-                            Toast.makeText(activity, "Something problem please try again!!", 0).show();
+                            Toast.makeText(activity, "Something problem please try again!!", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -99,7 +99,7 @@ public class extextext_acTIvity_PLAYER_Main extends BaseActivity {
                     try {
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(activity, " unable to find market app", 1).show();
+                        Toast.makeText(activity, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception unused) {
                 }

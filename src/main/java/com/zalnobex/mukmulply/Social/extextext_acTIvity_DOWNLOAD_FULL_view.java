@@ -109,7 +109,7 @@ public class extextext_acTIvity_DOWNLOAD_FULL_view extends BaseActivity {
                     try {
                         extextext_acTIvity_DOWNLOAD_FULL_view.this.startActivity(intent);
                     } catch (ActivityNotFoundException unused) {
-                        Toast.makeText(extextext_acTIvity_DOWNLOAD_FULL_view.this.activity, " unable to find market app", 1).show();
+                        Toast.makeText(extextext_acTIvity_DOWNLOAD_FULL_view.this.activity, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception unused2) {
                 }

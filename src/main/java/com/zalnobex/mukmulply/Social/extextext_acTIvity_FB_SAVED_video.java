@@ -92,7 +92,7 @@ public class extextext_acTIvity_FB_SAVED_video extends BaseActivity implements I
                     try {
                         extextext_acTIvity_FB_SAVED_video.this.startActivity(intent);
                     } catch (ActivityNotFoundException unused) {
-                        Toast.makeText(extextext_acTIvity_FB_SAVED_video.this.Activity, " unable to find market app", 1).show();
+                        Toast.makeText(extextext_acTIvity_FB_SAVED_video.this.Activity, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception unused2) {
                 }

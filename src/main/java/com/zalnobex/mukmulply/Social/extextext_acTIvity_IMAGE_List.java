@@ -2,6 +2,7 @@ package com.zalnobex.mukmulply.Social;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -43,8 +44,8 @@ public class extextext_acTIvity_IMAGE_List extends BaseActivity {
 
         public void onPreExecute() {
             super.onPreExecute();
-            // 8 is GONE; the empty text stays hidden while loading.
-            extextext_acTIvity_IMAGE_List.this.noDataView.setVisibility(8);
+            // The empty text stays hidden while loading.
+            extextext_acTIvity_IMAGE_List.this.noDataView.setVisibility(View.GONE);
         }
 
         /**
@@ -63,8 +64,7 @@ public class extextext_acTIvity_IMAGE_List extends BaseActivity {
                 extextext_acTIvity_IMAGE_List.this.recyclerView.setAdapter(new ImageListAdapter(extextext_acTIvity_IMAGE_List.this, list));
                 return;
             }
-            // 0 is VISIBLE.
-            extextext_acTIvity_IMAGE_List.this.noDataView.setVisibility(0);
+            extextext_acTIvity_IMAGE_List.this.noDataView.setVisibility(View.VISIBLE);
         }
     }
 

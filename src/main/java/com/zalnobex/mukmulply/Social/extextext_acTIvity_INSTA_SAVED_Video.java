@@ -2,6 +2,7 @@ package com.zalnobex.mukmulply.Social;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -59,12 +60,11 @@ public class extextext_acTIvity_INSTA_SAVED_Video extends h_2 implements listene
         }
         if (files.isEmpty())
         {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            noResultView.setVisibility(0);
+            noResultView.setVisibility(View.VISIBLE);
         }
         else
         {
-            noResultView.setVisibility(8);
+            noResultView.setVisibility(View.GONE);
         }
     }
 

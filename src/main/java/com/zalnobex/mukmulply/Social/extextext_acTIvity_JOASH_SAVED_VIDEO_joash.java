@@ -2,6 +2,7 @@ package com.zalnobex.mukmulply.Social;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -58,12 +59,12 @@ public class extextext_acTIvity_JOASH_SAVED_VIDEO_joash extends h_2 implements l
         }
         if (files.isEmpty())
         {
-            // 0 is View.VISIBLE when nothing was found; 8 is View.GONE otherwise.
-            noResultView.setVisibility(0);
+            // VISIBLE when nothing was found; GONE otherwise.
+            noResultView.setVisibility(View.VISIBLE);
         }
         else
         {
-            noResultView.setVisibility(8);
+            noResultView.setVisibility(View.GONE);
         }
     }
 

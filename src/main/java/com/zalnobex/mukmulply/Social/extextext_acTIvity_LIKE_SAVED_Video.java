@@ -162,12 +162,11 @@ public class extextext_acTIvity_LIKE_SAVED_Video extends h_2 implements listener
         }
         if (files.isEmpty())
         {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            noResultView.setVisibility(0);
+            noResultView.setVisibility(View.VISIBLE);
         }
         else
         {
-            noResultView.setVisibility(8);
+            noResultView.setVisibility(View.GONE);
         }
     }
 

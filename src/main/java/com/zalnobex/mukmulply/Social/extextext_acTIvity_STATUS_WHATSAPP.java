@@ -75,8 +75,7 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends h_2 {
                     shareIntent.putExtra("android.intent.extra.TEXT", extextext_acTIvity_STATUS_WHATSAPP.this.getResources().getString(R.string.app_name) + "\n\nDownload from here :\nhttp://play.google.com/store/apps/details?id=" + extextext_acTIvity_STATUS_WHATSAPP.this.getPackageName());
                     extextext_acTIvity_STATUS_WHATSAPP.this.startActivity(Intent.createChooser(shareIntent, "Share via"));
                 } catch (Exception e) {
-                    // Duration 0 is Toast.LENGTH_SHORT. The rate handler's 1 is LENGTH_LONG.
-                    Toast.makeText(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, "Something problem please try again!!", 0).show();
+                    Toast.makeText(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, "Something problem please try again!!", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -89,7 +88,7 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends h_2 {
                     try {
                         extextext_acTIvity_STATUS_WHATSAPP.this.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, " unable to find market app", 1).show();
+                        Toast.makeText(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e2) {
                 }
