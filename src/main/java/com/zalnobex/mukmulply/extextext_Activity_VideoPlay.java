@@ -37,6 +37,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -51,6 +52,7 @@ import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.RepeatModeUtil;
 import com.google.common.base.Ascii;
 
 /**
@@ -69,7 +71,7 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
     public boolean isPortraitOrientation = true;
     public boolean isResizeFit = true;
     public DataSource.Factory dataSourceFactory;
-    public int requestedOrientation = 10;
+    public int requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR;
     public ArrayList<String> playlist;
     public int playlistPosition;
     public ImageView closeButton;
@@ -140,17 +142,17 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
             // The alert is shown only when a playlist exists. The cause is cast by error type (0
             // source, 1 renderer, 2 unexpected) just to log its message.
             if (playlist != null) {
-                if (error.type == 0) {
+                if (error.type == ExoPlaybackException.TYPE_SOURCE) {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("TYPE_SOURCE: ");
                     stringBuilder.append(((IOException) error.getCause()).getMessage());
                     Log.e("MainActivity", stringBuilder.toString());
-                } else if (error.type == 1) {
+                } else if (error.type == ExoPlaybackException.TYPE_RENDERER) {
                     StringBuilder stringBuilder2 = new StringBuilder();
                     stringBuilder2.append("TYPE_RENDERER: ");
                     stringBuilder2.append(((Exception) error.getCause()).getMessage());
                     Log.e("MainActivity", stringBuilder2.toString());
-                } else if (error.type == 2) {
+                } else if (error.type == ExoPlaybackException.TYPE_UNEXPECTED) {
                     StringBuilder stringBuilder3 = new StringBuilder();
                     stringBuilder3.append("TYPE_UNEXPECTED: ");
                     stringBuilder3.append(((RuntimeException) error.getCause()).getMessage());
@@ -232,7 +234,7 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
             // This holds a Configuration orientation (1 = portrait, 2 = landscape) here. Later it
             // holds ActivityInfo screen-orientation constants instead.
             requestedOrientation = getResources().getConfiguration().orientation;
-            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this).setExtensionRendererMode(2);
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
             this.trackSelector = new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory());
             DefaultLoadControl loadControl = new DefaultLoadControl();
             // Only build a player when none exists. An instance left over from an earlier launch
@@ -272,7 +274,7 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
             });
             playerView.setOnClickListener(this);
             playerView.requestFocus();
-            playerView.setRepeatToggleModes(1);
+            playerView.setRepeatToggleModes(RepeatModeUtil.REPEAT_TOGGLE_MODE_ONE);
             playerView.setPlayer(player);
             playerView.setControllerVisibilityListener(this);
             dataSourceFactory = new DefaultDataSourceFactory(this, "beats", DefaultBandwidthMeter.getSingletonInstance(this));
@@ -374,12 +376,12 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
                 // Toggle between zoom (mode 4, fills the screen and crops) and fit (mode 0,
                 // letterboxed). The icon shows the mode the next tap will switch to.
                 if (this.isResizeFit) {
-                    this.playerView.setResizeMode(4);
+                    this.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
                     cropStrechButton.setImageResource(R.drawable.extextext_ic_crop_free);
                     this.isResizeFit = false;
                     return;
                 }
-                this.playerView.setResizeMode(0);
+                this.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 cropStrechButton.setImageResource(R.drawable.extextext_ic_crop);
                 this.isResizeFit = true;
                 return;
@@ -388,11 +390,11 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
                 // true, so the first tap goes to landscape.
                 if (this.isPortraitOrientation) {
                     this.isPortraitOrientation = false;
-                    setRequestedOrientation(0);
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     return;
                 }
                 this.isPortraitOrientation = true;
-                setRequestedOrientation(1);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 return;
             default:
                 return;
@@ -432,7 +434,7 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
             // Keep the screen on while the player has focus
-            getWindow().addFlags(128);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             this.playerView.hideController();
         }
     }
@@ -454,14 +456,14 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
         super.onConfigurationChanged(newConfig);
         // When auto-rotate is off, the sensor variants are requested, so the device can still flip
         // between the two directions of the current orientation.
-        if (newConfig.orientation == 1) {
+        if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             if (isAutoRotationDisabled()) {
                 this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
             } else {
                 this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
             }
 
-        } else if (newConfig.orientation == 2) {
+        } else if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (isAutoRotationDisabled()) {
                 this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
             } else {
