@@ -20,12 +20,12 @@ public class VideoTouchListener implements View.OnTouchListener {
         if (event.getAction() != MotionEvent.ACTION_DOWN) {
             return true;
         }
-        if (activity.vv.isPlaying()) {
-            activity.vv.pause();
+        if (activity.videoView.isPlaying()) {
+            activity.videoView.pause();
             activity.playing_status.setVisibility(View.VISIBLE);
             activity.play_pause.setVisibility(View.VISIBLE);
         } else {
-            activity.vv.start();
+            activity.videoView.start();
             activity.playing_status.setVisibility(View.GONE);
         }
         return true;

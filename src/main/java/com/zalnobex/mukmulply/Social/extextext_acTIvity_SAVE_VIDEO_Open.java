@@ -32,7 +32,7 @@ public class extextext_acTIvity_SAVE_VIDEO_Open extends h_2  {
 
     public RelativeLayout playing_status;
     public Activity activity;
-    public VideoView vv;
+    public VideoView videoView;
     public ImageView play_pause,back,whatsapp,facebook,insta;
     /**
      * Stays "" when the intent carries no extras; getStringExtra can also return null if the key
@@ -51,7 +51,7 @@ public class extextext_acTIvity_SAVE_VIDEO_Open extends h_2  {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         back = findViewById(R.id.back);
-        vv = findViewById(R.id.vv);
+        videoView = findViewById(R.id.vv);
         play_pause = findViewById(R.id.play_pause);
         playing_status = findViewById(R.id.playing_status);
         whatsapp = findViewById(R.id.whatsapp);
@@ -76,16 +76,16 @@ public class extextext_acTIvity_SAVE_VIDEO_Open extends h_2  {
         // Parsing or starting failures are only logged; the screen stays open without playback.
         if (getIntent() != null) {
             try {
-                vv.setVideoURI(Uri.parse(videoPath));
+                videoView.setVideoURI(Uri.parse(videoPath));
                 playing_status.setVisibility(View.GONE);
-                vv.requestFocus();
-                vv.start();
+                videoView.requestFocus();
+                videoView.start();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        vv.setOnCompletionListener(new VideoCompletionListener(this));
-        vv.setOnTouchListener(new VideoTouchListener(this));
+        videoView.setOnCompletionListener(new VideoCompletionListener(this));
+        videoView.setOnTouchListener(new VideoTouchListener(this));
 
         whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -181,7 +181,7 @@ public class extextext_acTIvity_SAVE_VIDEO_Open extends h_2  {
         super.onPause();
         // Pauses here and restarts in onResume, so returning to the screen always resumes
         // playback.
-        vv.pause();
+        videoView.pause();
     }
 
     @Override
@@ -189,6 +189,6 @@ public class extextext_acTIvity_SAVE_VIDEO_Open extends h_2  {
         super.onResume();
         // Hides the status overlay to match the playing state started below.
         playing_status.setVisibility(View.GONE);
-        vv.start();
+        videoView.start();
     }
 }

@@ -254,16 +254,16 @@ public class StatusSaverTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), extextext_acTIvity_SAVE_VIDEO_Open.class);
         intent.putExtra("PathVideo", video.getPath());
         extextext_acTIvity_SAVE_VIDEO_Open player = (extextext_acTIvity_SAVE_VIDEO_Open) device.launch(intent);
-        ShadowVideoView vv = shadowOf(player.vv);
-        assertEquals(video.getPath(), vv.getVideoURIString());
-        assertTrue(player.vv.isPlaying());
+        ShadowVideoView shadowVideo = shadowOf(player.videoView);
+        assertEquals(video.getPath(), shadowVideo.getVideoURIString());
+        assertTrue(player.videoView.isPlaying());
 
         long t = SystemClock.uptimeMillis();
-        player.vv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        assertFalse(player.vv.isPlaying());
+        player.videoView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertFalse(player.videoView.isPlaying());
         assertEquals(View.VISIBLE, player.playing_status.getVisibility());
-        player.vv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        assertTrue(player.vv.isPlaying());
+        player.videoView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertTrue(player.videoView.isPlaying());
         assertEquals(View.GONE, player.playing_status.getVisibility());
 
         device.click(R.id.more);
