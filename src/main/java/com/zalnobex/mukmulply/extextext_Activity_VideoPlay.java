@@ -336,9 +336,7 @@ public class extextext_Activity_VideoPlay extends h_2 implements View.OnClickLis
 
             cropStretchButton.setOnClickListener(this);
 
-            ExoPlayer exoPlayer = player;
-            PlayerEventListener eventListener = new PlayerEventListener();
-            exoPlayer.addListener(eventListener);
+            player.addListener(new PlayerEventListener());
             player.setPlayWhenReady(true);
             // In landscape, the display rotation replaces the value: rotation 0 gives 1, and
             // rotations 1 and 3 (either side down) give SCREEN_ORIENTATION_LANDSCAPE (0). Rotation 2

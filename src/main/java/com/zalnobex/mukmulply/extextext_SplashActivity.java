@@ -77,7 +77,7 @@ public class extextext_SplashActivity extends ADS_SplashActivity {
                 String[] facebookIds = AdManager.facebookIds;
                 String[] admob2Ids = AdManager.admob2Ids;
                 String[] admob3Ids = AdManager.admob3Ids;
-                AdManager.getInstance((Activity) splash).loadAds((Activity) splash, admobIds[0], facebookIds[0], admob2Ids[0], admob3Ids[0]);
+                AdManager.getInstance(splash).loadAds(splash, admobIds[0], facebookIds[0], admob2Ids[0], admob3Ids[0]);
                 ADS_SplashActivity activity = extextext_SplashActivity.this;
                 AdManager.NextCallback nextCallback = new AdManager.NextCallback() {
                     @Override
@@ -87,19 +87,19 @@ public class extextext_SplashActivity extends ADS_SplashActivity {
                         // to "on" wins. If none is on, HomeActivity opens. finish() removes the
                         // splash from the back stack, so Back does not return to it.
                         if (AdManager.main2Status.equals("on")) {
-                            i = new Intent((Activity) splash, extextext_MainActivity2.class);
+                            i = new Intent(splash, extextext_MainActivity2.class);
                         } else if (AdManager.main3Status.equals("on")) {
-                            i = new Intent((Activity) splash, extextext_MainActivity3.class);
+                            i = new Intent(splash, extextext_MainActivity3.class);
                         } else if (AdManager.main4Status.equals("on")) {
-                            i = new Intent((Activity) splash, extextext_MainActivity4.class);
+                            i = new Intent(splash, extextext_MainActivity4.class);
                         } else if (AdManager.main5Status.equals("on")) {
-                            i = new Intent((Activity) splash, extextext_MainActivity5.class);
+                            i = new Intent(splash, extextext_MainActivity5.class);
                         } else if (AdManager.main6Status.equals("on")) {
-                            i = new Intent((Activity) splash, extextext_MainActivity6.class);
+                            i = new Intent(splash, extextext_MainActivity6.class);
                         } else if (AdManager.main7Status.equals("on")) {
-                            i = new Intent((Activity) splash, extextext_MainActivity7.class);
+                            i = new Intent(splash, extextext_MainActivity7.class);
                         } else {
-                            i = new Intent((Activity) splash, extextext_HomeActivity.class);
+                            i = new Intent(splash, extextext_HomeActivity.class);
                         }
                         startActivity(i);
                         finish();
