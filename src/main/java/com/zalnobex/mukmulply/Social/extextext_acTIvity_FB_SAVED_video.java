@@ -39,18 +39,17 @@ public class extextext_acTIvity_FB_SAVED_video extends BaseActivity implements I
     public RecyclerView recyclerView;
     public TextView noResultView;
     /**
-     * Field named like the platform class; the anonymous listeners use it as their context.
+     * The anonymous listeners use it as their context.
      */
-    public Activity Activity;
+    public Activity activity;
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.extextext_activity_josh_saved_video);
         // Assigned before any listener can run, since they all read this field.
-        Activity = this;
-        AdManager adManager = AdManager.getInstance(this);
+        activity = this;
 
-        adManager.loadInterstitialAd(this, AdManager.primaryInterstitialIds[0], AdManager.secondaryInterstitialIds[0], AdManager.tertiaryInterstitialIds[0], AdManager.quaternaryInterstitialIds[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.primaryInterstitialIds[0], AdManager.secondaryInterstitialIds[0], AdManager.tertiaryInterstitialIds[0], AdManager.quaternaryInterstitialIds[0]);
         AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.native_container), AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0], AdManager.tertiaryNativeIds[0], AdManager.quaternaryNativeIds[0]);
         AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), AdManager.primaryBannerIds[0], AdManager.secondaryBannerIds[0], AdManager.tertiaryBannerIds[0], AdManager.quaternaryBannerIds[0]);
 
@@ -77,7 +76,7 @@ public class extextext_acTIvity_FB_SAVED_video extends BaseActivity implements I
                     intent.putExtra("android.intent.extra.TEXT", extextext_acTIvity_FB_SAVED_video.this.getResources().getString(R.string.app_name) + "\n\nDownload from here :\nhttp://play.google.com/store/apps/details?id=" + extextext_acTIvity_FB_SAVED_video.this.getPackageName());
                     extextext_acTIvity_FB_SAVED_video.this.startActivity(Intent.createChooser(intent, "Share via"));
                 } catch (Exception unused) {
-                    Toast.makeText(extextext_acTIvity_FB_SAVED_video.this.Activity, "Something problem please try again!!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(extextext_acTIvity_FB_SAVED_video.this.activity, "Something problem please try again!!", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -92,7 +91,7 @@ public class extextext_acTIvity_FB_SAVED_video extends BaseActivity implements I
                     try {
                         extextext_acTIvity_FB_SAVED_video.this.startActivity(intent);
                     } catch (ActivityNotFoundException unused) {
-                        Toast.makeText(extextext_acTIvity_FB_SAVED_video.this.Activity, " unable to find market app", Toast.LENGTH_LONG).show();
+                        Toast.makeText(extextext_acTIvity_FB_SAVED_video.this.activity, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception unused2) {
                 }
@@ -101,11 +100,11 @@ public class extextext_acTIvity_FB_SAVED_video extends BaseActivity implements I
         findViewById(R.id.llpolicy).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The privacy screen starts only once the interstitial callback completes.
-                AdManager.getInstance(extextext_acTIvity_FB_SAVED_video.this.Activity).showInterstitialAd(extextext_acTIvity_FB_SAVED_video.this.Activity, new AdManager.AdCallback() {
+                AdManager.getInstance(extextext_acTIvity_FB_SAVED_video.this.activity).showInterstitialAd(extextext_acTIvity_FB_SAVED_video.this.activity, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         ((DrawerNavLayout) drawer).closeMenu();
-                        Intent intent = new Intent(extextext_acTIvity_FB_SAVED_video.this.Activity, extextext_PrivacyActivity.class);
+                        Intent intent = new Intent(extextext_acTIvity_FB_SAVED_video.this.activity, extextext_PrivacyActivity.class);
                         extextext_acTIvity_FB_SAVED_video.this.startActivity(intent);
                     }
                 }, AdManager.clickAdType, "");
@@ -115,11 +114,11 @@ public class extextext_acTIvity_FB_SAVED_video extends BaseActivity implements I
             public void onClick(View view) {
                 // Unlike the full view, home here starts the home screen and finishes this one
                 // after the ad.
-                AdManager.getInstance(extextext_acTIvity_FB_SAVED_video.this.Activity).showInterstitialAd(extextext_acTIvity_FB_SAVED_video.this.Activity, new AdManager.AdCallback() {
+                AdManager.getInstance(extextext_acTIvity_FB_SAVED_video.this.activity).showInterstitialAd(extextext_acTIvity_FB_SAVED_video.this.activity, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         ((DrawerNavLayout) drawer).closeMenu();
-                        Intent intent = new Intent(extextext_acTIvity_FB_SAVED_video.this.Activity, extextext_HomeActivity.class);
+                        Intent intent = new Intent(extextext_acTIvity_FB_SAVED_video.this.activity, extextext_HomeActivity.class);
                         extextext_acTIvity_FB_SAVED_video.this.startActivity(intent);
                         extextext_acTIvity_FB_SAVED_video.this.finish();
                     }
@@ -143,19 +142,18 @@ public class extextext_acTIvity_FB_SAVED_video extends BaseActivity implements I
     }
 
     @Override
-    public void onItemClick(int i, File file) {
+    public void onItemClick(int position, File file) {
         Intent intent = new Intent(this, extextext_acTIvity_DOWNLOAD_FULL_view.class);
         // The full list goes along so the full view can page from the tapped position.
         intent.putExtra("ImageDataFile", this.files);
-        intent.putExtra("Position", i);
+        intent.putExtra("Position", position);
         startActivity(intent);
     }
 
 
     public void onBackPressed() {
-        AdManager adManager = AdManager.getInstance(this.Activity);
         // Closing waits for the back press ad callback.
-        adManager.showBackPressAd(this.Activity, new AdManager.AdCallback() {
+        AdManager.getInstance(this.activity).showBackPressAd(this.activity, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
                 extextext_acTIvity_FB_SAVED_video.this.finish();
