@@ -157,9 +157,8 @@ public class extextext_acTIvity_DOWNLOAD_FULL_view extends BaseActivity {
             this.imageFiles = (ArrayList) getIntent().getSerializableExtra("ImageDataFile");
             this.position = getIntent().getIntExtra("Position", 0);
         }
-        SlidingMediaAdapter pagerAdapter = new SlidingMediaAdapter(this, this.imageFiles, this);
-        this.adapter = pagerAdapter;
-        this.viewPager.setAdapter(pagerAdapter);
+        this.adapter = new SlidingMediaAdapter(this, this.imageFiles, this);
+        this.viewPager.setAdapter(this.adapter);
         // Opens on the tapped item from the gallery; defaults to the first page.
         this.viewPager.setCurrentItem(this.position);
         this.viewPager.setOnPageChangeListener(new PageChangeListener(this));
@@ -176,9 +175,8 @@ public class extextext_acTIvity_DOWNLOAD_FULL_view extends BaseActivity {
 
 
     public void onBackPressed() {
-        AdManager adManager = AdManager.getInstance(this.activity);
         // Back closes the screen only after the back press ad callback completes.
-        adManager.showBackPressAd(this.activity, new AdManager.AdCallback() {
+        AdManager.getInstance(this.activity).showBackPressAd(this.activity, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
                 extextext_acTIvity_DOWNLOAD_FULL_view.this.finish();

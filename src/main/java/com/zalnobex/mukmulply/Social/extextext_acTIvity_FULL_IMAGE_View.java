@@ -77,9 +77,8 @@ public class extextext_acTIvity_FULL_IMAGE_View extends BaseActivity {
         // The list comes whole through the intent; a missing extra leaves it null and getCount
         // would then fail.
         this.images = (ArrayList) getIntent().getSerializableExtra("list");
-        ViewPager pager = (ViewPager) findViewById(R.id.viewPager);
-        this.viewPager = pager;
-        pager.setAdapter(new ImagePagerAdapter(this.images));
+        this.viewPager = findViewById(R.id.viewPager);
+        this.viewPager.setAdapter(new ImagePagerAdapter(this.images));
         // Starts on the passed position, defaulting to the first image.
         this.viewPager.setCurrentItem(getIntent().getIntExtra("pos", 0));
     }

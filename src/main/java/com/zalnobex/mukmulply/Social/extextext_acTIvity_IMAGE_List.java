@@ -70,9 +70,8 @@ public class extextext_acTIvity_IMAGE_List extends BaseActivity {
 
 
     public void onBackPressed() {
-        AdManager adManager = AdManager.getInstance(this);
         // The screen closes only when the back press ad callback completes.
-        adManager.showBackPressAd(this, new AdManager.AdCallback() {
+        AdManager.getInstance(this).showBackPressAd(this, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
                 extextext_acTIvity_IMAGE_List.this.finish();
