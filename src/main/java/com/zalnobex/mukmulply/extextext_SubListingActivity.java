@@ -239,7 +239,7 @@ public class extextext_SubListingActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
             // The cast holds for both view types because NativeAdViewHolder extends
-            // ItemViewHolder.
+            // VideoItemHolder.
             VideoItemHolder viewHolder = (VideoItemHolder) holder;
             // This matches getItemViewType. The ad row binds nothing here; its ad is requested
             // when its holder is created.
