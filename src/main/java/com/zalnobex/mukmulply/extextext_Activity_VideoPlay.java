@@ -37,10 +37,11 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.pesonal.adsdk.c_2;
+import com.pesonal.adsdk.AdManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -51,6 +52,7 @@ import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.RepeatModeUtil;
 import com.google.common.base.Ascii;
 
 /**
@@ -69,7 +71,7 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
     public boolean isPortraitOrientation = true;
     public boolean isResizeFit = true;
     public DataSource.Factory dataSourceFactory;
-    public int requestedOrientation = 10;
+    public int requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR;
     public ArrayList<String> playlist;
     public int playlistPosition;
     public ImageView closeButton;
@@ -82,16 +84,16 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
         }
 
         @Override
-        public void onPositionDiscontinuity(int i2) {
+        public void onPositionDiscontinuity(int reason) {
         }
 
         @Override
-        public void onRepeatModeChanged(int i2) {
+        public void onRepeatModeChanged(int repeatMode) {
             Log.v("MainActivity", "Listener-onRepeatModeChanged...");
         }
 
         @Override
-        public void onShuffleModeEnabledChanged(boolean z) {
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         }
 
         @Override
@@ -104,32 +106,32 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
         }
 
         @Override
-        public void onTimelineChanged(Timeline timeline, int i) {
+        public void onTimelineChanged(Timeline timeline, int reason) {
         }
 
         @Override
-        public void onPlayerStateChanged(boolean z, int i) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             StringBuilder stringBuilder;
             StringBuilder stringBuilder2;
-            if (i == 1) {
+            if (playbackState == Player.STATE_IDLE) {
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("Listener-STATE_IDLE...");
-                stringBuilder.append(i);
+                stringBuilder.append(playbackState);
                 Log.v("MainActivity", stringBuilder.toString());
-            } else if (i == 2) {
+            } else if (playbackState == Player.STATE_BUFFERING) {
                 stringBuilder2 = new StringBuilder();
                 stringBuilder2.append("Listener-STATE_BUFFERING...");
-                stringBuilder2.append(i);
+                stringBuilder2.append(playbackState);
                 Log.v("MainActivity", stringBuilder2.toString());
-            } else if (i == 3) {
+            } else if (playbackState == Player.STATE_READY) {
                 stringBuilder2 = new StringBuilder();
                 stringBuilder2.append("Listener-STATE_READY...");
-                stringBuilder2.append(i);
+                stringBuilder2.append(playbackState);
                 Log.v("MainActivity", stringBuilder2.toString());
-            } else if (i == 4) {
+            } else if (playbackState == Player.STATE_ENDED) {
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("Listener-STATE_ENDED...");
-                stringBuilder.append(i);
+                stringBuilder.append(playbackState);
                 Log.v("MainActivity", stringBuilder.toString());
             }
         }
@@ -140,17 +142,17 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
             // The alert is shown only when a playlist exists. The cause is cast by error type (0
             // source, 1 renderer, 2 unexpected) just to log its message.
             if (playlist != null) {
-                if (error.type == 0) {
+                if (error.type == ExoPlaybackException.TYPE_SOURCE) {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("TYPE_SOURCE: ");
                     stringBuilder.append(((IOException) error.getCause()).getMessage());
                     Log.e("MainActivity", stringBuilder.toString());
-                } else if (error.type == 1) {
+                } else if (error.type == ExoPlaybackException.TYPE_RENDERER) {
                     StringBuilder stringBuilder2 = new StringBuilder();
                     stringBuilder2.append("TYPE_RENDERER: ");
                     stringBuilder2.append(((Exception) error.getCause()).getMessage());
                     Log.e("MainActivity", stringBuilder2.toString());
-                } else if (error.type == 2) {
+                } else if (error.type == ExoPlaybackException.TYPE_UNEXPECTED) {
                     StringBuilder stringBuilder3 = new StringBuilder();
                     stringBuilder3.append("TYPE_UNEXPECTED: ");
                     stringBuilder3.append(((RuntimeException) error.getCause()).getMessage());
@@ -221,7 +223,7 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
                         // playlistPosition never reaches size. Example: with 3 items, next is
                         // refused at index 2.
                         if (playlistPosition < 0 || playlistPosition >= playlist.size() - 1) {
-                            Toast.makeText(extextext_Activity_VideoPlay.this, "This song is last in your playlist", 0).show();
+                            Toast.makeText(extextext_Activity_VideoPlay.this, "This song is last in your playlist", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         playlistPosition++;
@@ -232,9 +234,9 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
             // This holds a Configuration orientation (1 = portrait, 2 = landscape) here. Later it
             // holds ActivityInfo screen-orientation constants instead.
             requestedOrientation = getResources().getConfiguration().orientation;
-            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this).setExtensionRendererMode(2);
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
             this.trackSelector = new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory());
-            DefaultLoadControl b4_loadControl = new DefaultLoadControl();
+            DefaultLoadControl loadControl = new DefaultLoadControl();
             // Only build a player when none exists. An instance left over from an earlier launch
             // is reused with its old renderers and track selector, and this trackSelector field is
             // then not the one it uses.
@@ -245,7 +247,7 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
                 }
                 // Shared bandwidth meter, created once
                 BandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(this);
-                player = new ExoPlayer.Builder(this, renderersFactory).setTrackSelector(this.trackSelector).setLoadControl(b4_loadControl)
+                player = new ExoPlayer.Builder(this, renderersFactory).setTrackSelector(this.trackSelector).setLoadControl(loadControl)
                         .setBandwidthMeter(bandwidthMeter).setLooper(looper).build();
             }
             closeButton.setOnClickListener(this);
@@ -272,7 +274,7 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
             });
             playerView.setOnClickListener(this);
             playerView.requestFocus();
-            playerView.setRepeatToggleModes(1);
+            playerView.setRepeatToggleModes(RepeatModeUtil.REPEAT_TOGGLE_MODE_ONE);
             playerView.setPlayer(player);
             playerView.setControllerVisibilityListener(this);
             dataSourceFactory = new DefaultDataSourceFactory(this, "beats", DefaultBandwidthMeter.getSingletonInstance(this));
@@ -295,21 +297,21 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
                     // The URI is parsed from the original string, not the lower-cased one, so
                     // case-sensitive paths keep working.
                     final Uri streamUri = Uri.parse(playlist.get(i));
-                    MediaSource mediaSource2 = null;
+                    MediaSource itemSource = null;
                     if (type == 2) {
-                        mediaSource2 = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUri));
+                        itemSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUri));
                     } else if (type == 3) {
-                        mediaSource2 = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory())
+                        itemSource = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory())
                                 .setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(streamUri));
 
                     }else{
                         Toast.makeText(extextext_Activity_VideoPlay.this, "Unsupported File", Toast.LENGTH_SHORT).show();
                         if (count > 1) {
-                            mediaSource2 = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUri));
+                            itemSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUri));
                         }
                     }
 
-                    mediaSources[i] = mediaSource2;
+                    mediaSources[i] = itemSource;
                 }
 
                 // A single item is used directly. Several items are concatenated so prev and next
@@ -334,9 +336,7 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
 
             cropStretchButton.setOnClickListener(this);
 
-            ExoPlayer exoPlayer = player;
-            PlayerEventListener eventListener = new PlayerEventListener();
-            exoPlayer.addListener(eventListener);
+            player.addListener(new PlayerEventListener());
             player.setPlayWhenReady(true);
             // In landscape, the display rotation replaces the value: rotation 0 gives 1, and
             // rotations 1 and 3 (either side down) give SCREEN_ORIENTATION_LANDSCAPE (0). Rotation 2
@@ -354,7 +354,7 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
             adjustControlsLayout(this.requestedOrientation);
             return;
         }
-        Toast.makeText(this, "Something is wrong..!!", 0).show();
+        Toast.makeText(this, "Something is wrong..!!", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -374,12 +374,12 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
                 // Toggle between zoom (mode 4, fills the screen and crops) and fit (mode 0,
                 // letterboxed). The icon shows the mode the next tap will switch to.
                 if (this.isResizeFit) {
-                    this.playerView.setResizeMode(4);
+                    this.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
                     cropStrechButton.setImageResource(R.drawable.extextext_ic_crop_free);
                     this.isResizeFit = false;
                     return;
                 }
-                this.playerView.setResizeMode(0);
+                this.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 cropStrechButton.setImageResource(R.drawable.extextext_ic_crop);
                 this.isResizeFit = true;
                 return;
@@ -388,11 +388,11 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
                 // true, so the first tap goes to landscape.
                 if (this.isPortraitOrientation) {
                     this.isPortraitOrientation = false;
-                    setRequestedOrientation(0);
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     return;
                 }
                 this.isPortraitOrientation = true;
-                setRequestedOrientation(1);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 return;
             default:
                 return;
@@ -432,7 +432,7 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
             // Keep the screen on while the player has focus
-            getWindow().addFlags(128);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             this.playerView.hideController();
         }
     }
@@ -454,14 +454,14 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
         super.onConfigurationChanged(newConfig);
         // When auto-rotate is off, the sensor variants are requested, so the device can still flip
         // between the two directions of the current orientation.
-        if (newConfig.orientation == 1) {
+        if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             if (isAutoRotationDisabled()) {
                 this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
             } else {
                 this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
             }
 
-        } else if (newConfig.orientation == 2) {
+        } else if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (isAutoRotationDisabled()) {
                 this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
             } else {
@@ -483,8 +483,8 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
         Resources resources = getResources();
         // A missing framework resource gives id 0, which is treated as no navigation bar.
         int resourceId = resources.getIdentifier("config_showNavigationBar", "bool", "android");
-        boolean y = resourceId > 0 && resources.getBoolean(resourceId);
-        if (y) {
+        boolean hasNavigationBar = resourceId > 0 && resources.getBoolean(resourceId);
+        if (hasNavigationBar) {
             LinearLayout linearLayout2 = (LinearLayout) this.playerView.findViewById(R.id.linear_duration);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
             if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || orientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
@@ -520,13 +520,12 @@ public class extextext_Activity_VideoPlay extends AppCompatActivity implements V
      * Back finishes the activity only from the ad callback, after the interstitial flow ends.
      */
     void onBackPressClick() {
-        c_2 myAds = c_2.f(this);
-        myAds.F(this, new c_2.w_2() {
+        AdManager.getInstance(this).showBackInterstitialAd(this, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onAdFinished() {
                 extextext_Activity_VideoPlay.this.finish();
             }
-        }, "", c_2.K);
+        }, "", AdManager.backAdTag);
     }
 
     @Override

@@ -12,12 +12,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.pesonal.adsdk.AdManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,9 +29,8 @@ import java.util.List;
 import app.video.list.VideoDataModel;
 import app.video.list.VideoListAdapter;
 
-import w8.b_2;
-import w8.c_2;
-import w8.d_2;
+import drawer.DrawerBuilder;
+import drawer.DrawerController;
 
 /**
  * Screen listing every video on external storage, newest first. Its navigation drawer can share
@@ -52,32 +52,30 @@ public class extextext_AllVideo_Activity extends AppCompatActivity {
         // Anonymous listeners and the loader callbacks use this field as their Context.
         activity = this;
 
-        com.pesonal.adsdk.c_2.f(this).v(this, com.pesonal.adsdk.c_2.U[0], com.pesonal.adsdk.c_2.c0[0],com.pesonal.adsdk.c_2.X[0], com.pesonal.adsdk.c_2.a0[0]);
-        com.pesonal.adsdk.c_2.f(this).C((ViewGroup) findViewById(R.id.banner_container), com.pesonal.adsdk.c_2.T[0], com.pesonal.adsdk.c_2.e0[0], com.pesonal.adsdk.c_2.W[0], com.pesonal.adsdk.c_2.Z[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0], AdManager.secondInterstitialIds[0],AdManager.thirdInterstitialIds[0], AdManager.fourthInterstitialIds[0]);
+        AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0], AdManager.fourthBannerIds[0]);
 
         // The constructor registers itself with the LoaderManager, so the instance does not need
         // to be kept.
         new AllVideoLoader(this, 3);
 
-        c_2 mDrawerBuilder = new c_2(this);
-        mDrawerBuilder.k = false;
-        mDrawerBuilder.j = false;
-        mDrawerBuilder.l = savedInstanceState;
-        mDrawerBuilder.d = R.layout.extextext_player_drawer_item;
-        // Every listener below casts drawerHandle to d_2, so b() must return a d_2 or each click
-        // throws ClassCastException.
-        final b_2 drawerHandle = mDrawerBuilder.b();
+        DrawerBuilder drawerBuilder = new DrawerBuilder(this);
+        drawerBuilder.menuLocked = false;
+        drawerBuilder.menuOpened = false;
+        drawerBuilder.savedState = savedInstanceState;
+        drawerBuilder.menuLayoutRes = R.layout.extextext_player_drawer_item;
+        final DrawerController drawerHandle = drawerBuilder.build();
 
         findViewById(R.id.navigation_line).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ((d_2) drawerHandle).b(true, 1.0f);
+                drawerHandle.openMenu(true, 1.0f);
             }
         });
 
         findViewById(R.id.llshareapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((d_2) drawerHandle).c();
+                drawerHandle.closeMenu();
                 // Any failure while building or launching the share chooser shows a toast instead
                 // of crashing.
                 try {
@@ -94,7 +92,7 @@ public class extextext_AllVideo_Activity extends AppCompatActivity {
         findViewById(R.id.llrateapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((d_2) drawerHandle).c();
+                drawerHandle.closeMenu();
                 try {
                     Uri uri = Uri.parse("market://details?id=" + getPackageName());
                     Intent goMarket = new Intent(Intent.ACTION_VIEW, uri);
@@ -116,32 +114,32 @@ public class extextext_AllVideo_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The drawer closes and the policy screen opens only inside the callback handed to
-                // G, so nothing happens unless that callback runs. This screen stays on the back
+                // showInterstitialAd, so nothing happens unless that callback runs. This screen stays on the back
                 // stack under the policy screen.
-                com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
-                        ((d_2) drawerHandle).c();
+                    public void onAdFinished() {
+                        drawerHandle.closeMenu();
                         Intent in = new Intent(activity, extextext_PrivacyActivity.class);
                         startActivity(in);
                     }
-                }, com.pesonal.adsdk.c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
 
         findViewById(R.id.llhome).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
-                        ((d_2) drawerHandle).c();
+                    public void onAdFinished() {
+                        drawerHandle.closeMenu();
                         Intent in = new Intent(activity, extextext_HomeActivity.class);
                         startActivity(in);
                         // Finishing after starting home keeps this list off the back stack.
                         finish();
                     }
-                }, com.pesonal.adsdk.c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
 
@@ -235,12 +233,12 @@ public class extextext_AllVideo_Activity extends AppCompatActivity {
 
                 ArrayList<String> allPaths = videoData.videoPaths;
 
-                HashMap<String, List<String>> videosList = videoData.albumFolders;
+                HashMap<String, List<String>> folders = videoData.albumFolders;
 
                 for (int j = 0; j < allPaths.size(); j++) {
                     String path = allPaths.get(j);
 
-                    String fileName = null;
+                    String folder = null;
 
                     // The folder key is everything before the last slash, e.g.
                     // "/storage/emulated/0/Movies/a.mp4" gives "/storage/emulated/0/Movies". A
@@ -248,19 +246,19 @@ public class extextext_AllVideo_Activity extends AppCompatActivity {
                     // "".
                     if (path.lastIndexOf('/') > 0)  //incase some of videos are at root.
                     {
-                        fileName = path.substring(0, path.lastIndexOf('/'));
+                        folder = path.substring(0, path.lastIndexOf('/'));
                     } else {
-                        fileName = "";
+                        folder = "";
                     }
 
                     // Paths are appended in cursor order, so each folder's list stays newest
                     // first.
-                    if (videosList.get(fileName) == null) {
+                    if (folders.get(folder) == null) {
                         List<String> videos = new ArrayList<String>();
                         videos.add(path);
-                        videosList.put(fileName, videos);
+                        folders.put(folder, videos);
                     } else {
-                        videosList.get(fileName).add(path);
+                        folders.get(folder).add(path);
                     }
 
                 }
@@ -291,16 +289,16 @@ public class extextext_AllVideo_Activity extends AppCompatActivity {
     }
 
     /**
-     * finish() runs only inside the callback passed to F, not directly on the back press.
+     * finish() runs only inside the callback passed to showBackInterstitialAd, not directly on the back press.
      */
     @Override
     public void onBackPressed() {
-        com.pesonal.adsdk.c_2.f(activity).F(activity, new com.pesonal.adsdk.c_2.w_2() {
+        AdManager.getInstance(activity).showBackInterstitialAd(activity, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onAdFinished() {
                 finish();
             }
-        }, "", com.pesonal.adsdk.c_2.K);
+        }, "", AdManager.backAdTag);
 
     }
 }

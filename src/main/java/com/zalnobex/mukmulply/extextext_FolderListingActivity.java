@@ -13,12 +13,13 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.pesonal.adsdk.AdManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -29,9 +30,8 @@ import java.util.List;
 import app.video.list.FolderListAdapter;
 import app.video.list.VideoDataModel;
 
-import w8.b_2;
-import w8.c_2;
-import w8.d_2;
+import drawer.DrawerBuilder;
+import drawer.DrawerController;
 
 /**
  * Screen grouping external-storage videos by folder, with the query ordered by the saved sort
@@ -54,8 +54,8 @@ public class extextext_FolderListingActivity extends AppCompatActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         activity = this;
-        com.pesonal.adsdk.c_2.f(this).v(this, com.pesonal.adsdk.c_2.U[0], com.pesonal.adsdk.c_2.c0[0],com.pesonal.adsdk.c_2.X[0], com.pesonal.adsdk.c_2.a0[0]);
-        com.pesonal.adsdk.c_2.f(this).C((ViewGroup) findViewById(R.id.banner_container), com.pesonal.adsdk.c_2.T[0], com.pesonal.adsdk.c_2.e0[0], com.pesonal.adsdk.c_2.W[0], com.pesonal.adsdk.c_2.Z[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0], AdManager.secondInterstitialIds[0],AdManager.thirdInterstitialIds[0], AdManager.fourthInterstitialIds[0]);
+        AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0], AdManager.fourthBannerIds[0]);
 
 
         PreferenceManager.getDefaultSharedPreferences(activity);
@@ -68,25 +68,23 @@ public class extextext_FolderListingActivity extends AppCompatActivity {
         // to be kept.
         new FolderListingLoader(activity, sortType);
 
-        c_2 mDrawerBuilder = new c_2(this);
-        mDrawerBuilder.k = false;
-        mDrawerBuilder.j = false;
-        mDrawerBuilder.l = savedInstanceState;
-        mDrawerBuilder.d = R.layout.extextext_player_drawer_item;
-        // Every listener below casts drawerHandle to d_2, so b() must return a d_2 or each click
-        // throws ClassCastException.
-        final b_2 drawerHandle = mDrawerBuilder.b();
+        DrawerBuilder drawerBuilder = new DrawerBuilder(this);
+        drawerBuilder.menuLocked = false;
+        drawerBuilder.menuOpened = false;
+        drawerBuilder.savedState = savedInstanceState;
+        drawerBuilder.menuLayoutRes = R.layout.extextext_player_drawer_item;
+        final DrawerController drawerHandle = drawerBuilder.build();
 
         findViewById(R.id.navigation_line).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ((d_2) drawerHandle).b(true, 1.0f);
+                drawerHandle.openMenu(true, 1.0f);
             }
         });
 
         findViewById(R.id.llshareapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((d_2) drawerHandle).c();
+                drawerHandle.closeMenu();
                 // Any failure while building or launching the share chooser shows a toast instead
                 // of crashing.
                 try {
@@ -104,7 +102,7 @@ public class extextext_FolderListingActivity extends AppCompatActivity {
         findViewById(R.id.llrateapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((d_2) drawerHandle).c();
+                drawerHandle.closeMenu();
                 try {
                     Uri uri = Uri.parse("market://details?id=" + getPackageName());
                     Intent goMarket = new Intent(Intent.ACTION_VIEW, uri);
@@ -126,31 +124,31 @@ public class extextext_FolderListingActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The drawer closes and the policy screen opens only inside the callback handed to
-                // G. This screen stays on the back stack.
-                com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+                // showInterstitialAd. This screen stays on the back stack.
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
-                        ((d_2) drawerHandle).c();
+                    public void onAdFinished() {
+                        drawerHandle.closeMenu();
                         Intent in = new Intent(activity, extextext_PrivacyActivity.class);
                         startActivity(in);
                     }
-                }, com.pesonal.adsdk.c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
 
         findViewById(R.id.llhome).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
-                        ((d_2) drawerHandle).c();
+                    public void onAdFinished() {
+                        drawerHandle.closeMenu();
                         Intent in = new Intent(activity, extextext_HomeActivity.class);
                         startActivity(in);
                         // Finishing after starting home keeps this screen off the back stack.
                         finish();
                     }
-                }, com.pesonal.adsdk.c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
 
@@ -316,7 +314,7 @@ public class extextext_FolderListingActivity extends AppCompatActivity {
 
                 ArrayList<String> allPaths = videoData.videoPaths;
 
-                HashMap<String, List<String>> videosList = videoData.albumFolders;
+                HashMap<String, List<String>> folders = videoData.albumFolders;
 
                 // now extracting the directory path and storing to the Hash Maps
                 for (int j = 0; j < allPaths.size(); j++) {
@@ -325,23 +323,23 @@ public class extextext_FolderListingActivity extends AppCompatActivity {
                     // The folder key is everything before the last slash, e.g.
                     // "/storage/emulated/0/DCIM/v.mp4" gives "/storage/emulated/0/DCIM". A path
                     // with no slash, or only a leading one, goes under "".
-                    String fileName = null;
+                    String folder = null;
 
                     //incase some of videos are at root.
                     if (path.lastIndexOf('/') > 0) {
-                        fileName = path.substring(0, path.lastIndexOf('/'));
+                        folder = path.substring(0, path.lastIndexOf('/'));
                     } else {
-                        fileName = "";
+                        folder = "";
                     }
 
                     // Paths are appended in cursor order, so within a folder they follow the
                     // chosen sort type.
-                    if (videosList.get(fileName) == null) {
+                    if (folders.get(folder) == null) {
                         List<String> videos = new ArrayList<String>();
                         videos.add(path);
-                        videosList.put(fileName, videos);
+                        folders.put(folder, videos);
                     } else {
-                        videosList.get(fileName).add(path);
+                        folders.get(folder).add(path);
                     }
 
                 }
@@ -375,13 +373,13 @@ public class extextext_FolderListingActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // finish() runs only inside the callback passed to F, not directly on the back press.
-        com.pesonal.adsdk.c_2.f(activity).F(activity, new com.pesonal.adsdk.c_2.w_2() {
+        // finish() runs only inside the callback passed to showBackInterstitialAd, not directly on the back press.
+        AdManager.getInstance(activity).showBackInterstitialAd(activity, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onAdFinished() {
                 finish();
             }
-        }, "", com.pesonal.adsdk.c_2.K);
+        }, "", AdManager.backAdTag);
     }
 
 }

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
@@ -36,7 +37,8 @@ import app.video.list.HeaderSpanLookup;
 import app.video.list.VideoListAdapter;
 import app.video.list.VideoDataModel;
 
-import w8.d_2;
+import drawer.DrawerBuilder;
+import drawer.DrawerController;
 
 /**
  * Lists device videos newest first under a month spinner; every later spinner change shuffles the
@@ -67,7 +69,7 @@ public class extextext_Player_TIme_Line_Activity extends AppCompatActivity imple
         setContentView(R.layout.extextext_player_activity_time_line);
         final Activity context = extextext_Player_TIme_Line_Activity.this;
 
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdManager.getInstance(extextext_Player_TIme_Line_Activity.this).loadInterstitialAd(extextext_Player_TIme_Line_Activity.this, AdManager.firstInterstitialIds[0], AdManager.secondInterstitialIds[0], AdManager.thirdInterstitialIds[0], AdManager.fourthInterstitialIds[0]);
         AdManager.getInstance(extextext_Player_TIme_Line_Activity.this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0], AdManager.fourthBannerIds[0]);
 
@@ -91,23 +93,23 @@ public class extextext_Player_TIme_Line_Activity extends AppCompatActivity imple
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
 
-        w8.c_2 mDrawerBuilder = new w8.c_2(this);
-        mDrawerBuilder.j=false;
-        mDrawerBuilder.k=false;
-        mDrawerBuilder.l=savedInstanceState;
-        mDrawerBuilder.d=R.layout.extextext_player_drawer_item;
-        final w8.b_2 drawer = mDrawerBuilder.b();
+        DrawerBuilder drawerBuilder = new DrawerBuilder(this);
+        drawerBuilder.menuOpened=false;
+        drawerBuilder.menuLocked=false;
+        drawerBuilder.savedState=savedInstanceState;
+        drawerBuilder.menuLayoutRes=R.layout.extextext_player_drawer_item;
+        final DrawerController drawer = drawerBuilder.build();
 
         ((findViewById(R.id.navigation_line))).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((d_2) drawer).b(true, 1f);
+                drawer.openMenu(true, 1f);
             }
         });
 
         ((findViewById(R.id.llshareapp))).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ((d_2) drawer).c();
+                drawer.closeMenu();
                 try {
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
@@ -125,7 +127,7 @@ public class extextext_Player_TIme_Line_Activity extends AppCompatActivity imple
 
         ((findViewById(R.id.llrateapp))).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ((d_2) drawer).c();
+                drawer.closeMenu();
                 try {
                     Uri marketUri = Uri.parse("market://details?id=" + getPackageName());
                     Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
@@ -144,7 +146,7 @@ public class extextext_Player_TIme_Line_Activity extends AppCompatActivity imple
                 AdManager.getInstance(context).showInterstitialAd(context, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
-                        ((d_2) drawer).c();
+                        drawer.closeMenu();
                         Intent i = new Intent(context, extextext_PrivacyActivity.class);
                         startActivity(i);
                     }
@@ -156,7 +158,7 @@ public class extextext_Player_TIme_Line_Activity extends AppCompatActivity imple
                 AdManager.getInstance(context).showInterstitialAd(context, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
-                        ((d_2) drawer).c();
+                        drawer.closeMenu();
                         Intent i = new Intent(context, extextext_HomeActivity.class);
                         startActivity(i);
                         finish();
@@ -234,7 +236,7 @@ public class extextext_Player_TIme_Line_Activity extends AppCompatActivity imple
         }
 
         @Override
-        public Loader<Cursor> onCreateLoader(int arg0, Bundle arg1) {
+        public Loader<Cursor> onCreateLoader(int id, Bundle args) {
             return new CursorLoader(
                     context,
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null,
@@ -242,7 +244,7 @@ public class extextext_Player_TIme_Line_Activity extends AppCompatActivity imple
         }
 
         @Override
-        public void onLoadFinished(Loader<Cursor> arg0, Cursor cursor) {
+        public void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
             // A null cursor leaves the previous library contents and view untouched.
             if (cursor != null) {
                 library.clearAll();
@@ -266,7 +268,7 @@ public class extextext_Player_TIme_Line_Activity extends AppCompatActivity imple
                     library.titles.put(
                             cursor.getString(dataColumn),
                             cursor.getString(nameColumn));
-                    // The height value goes into heightMap; the returned index is width, despite
+                    // The height value goes into library.heights; the returned index is width, despite
                     // the column name passed before it.
                     int widthColumn = CursorColumnMapper.copyIntColumn(cursor,
                             cursor.getColumnIndexOrThrow(MediaStore.Video.Media.HEIGHT),
@@ -300,7 +302,7 @@ public class extextext_Player_TIme_Line_Activity extends AppCompatActivity imple
                         folders.get(folder).add(path);
                     }
                 }
-                // folderMap is dereferenced on the next line regardless, so this check only guards
+                // library.albumVideos is dereferenced on the next line regardless, so this check only guards
                 // the clear.
                 if (library.albumVideos != null) {
                     library.albumVideos.clear();
@@ -321,7 +323,7 @@ public class extextext_Player_TIme_Line_Activity extends AppCompatActivity imple
         }
 
         @Override
-        public void onLoaderReset(Loader<Cursor> arg0) {
+        public void onLoaderReset(Loader<Cursor> loader) {
 
         }
     }

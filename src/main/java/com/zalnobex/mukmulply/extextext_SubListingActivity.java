@@ -117,7 +117,7 @@ public class extextext_SubListingActivity extends AppCompatActivity {
                             intent.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.app_name) + "\n\nDownload from here :\nhttp://play.google.com/store/apps/details?id=" + getPackageName());
                             startActivity(Intent.createChooser(intent, "Share via"));
                         } catch (Exception e) {
-                            Toast.makeText(hostActivity, "Something problem please try again!!", 0).show();
+                            Toast.makeText(hostActivity, "Something problem please try again!!", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -131,7 +131,7 @@ public class extextext_SubListingActivity extends AppCompatActivity {
                     try {
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(hostActivity, " unable to find market app", 1).show();
+                        Toast.makeText(hostActivity, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception unused) {
                 }
@@ -194,7 +194,7 @@ public class extextext_SubListingActivity extends AppCompatActivity {
         public ArrayList<String> items;
         public VideoDataModel mediaInfo;
         public int VIEW_TYPE_NATIVE = 1, VIEW_TYPE_ITEM = 2;
-        public VideoDataModel sizes;
+        public VideoDataModel videoData;
         public ArrayList<String> filePaths;
         public extextext_SubListingActivity subListingActivity = extextext_SubListingActivity.this;
 
@@ -207,7 +207,7 @@ public class extextext_SubListingActivity extends AppCompatActivity {
             this.items.add( null );
             this.items.addAll( items );
             this.paths = this.items;
-            this.sizes = mediaInfo;
+            this.videoData = mediaInfo;
             this.filePaths = this.items;
 
         }
@@ -239,7 +239,7 @@ public class extextext_SubListingActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
             // The cast holds for both view types because NativeAdViewHolder extends
-            // ItemViewHolder.
+            // VideoItemHolder.
             VideoItemHolder viewHolder = (VideoItemHolder) holder;
             // This matches getItemViewType. The ad row binds nothing here; its ad is requested
             // when its holder is created.

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -52,8 +53,8 @@ public class extextext_acTIvity_DOWNLOAD_FULL_view extends AppCompatActivity {
      * Removes only the entry from the shown list; the file on disk is not touched here. Closes the
      * screen once the last entry is gone, since the pager would have nothing to show.
      */
-    public void deleteFile(int i) {
-        this.imageFiles.remove(i);
+    public void deleteFile(int index) {
+        this.imageFiles.remove(index);
         // The pager must be told after removal or it keeps showing the removed page.
         this.adapter.notifyDataSetChanged();
         StoragePaths.showMessage(this.activity, getResources().getString(R.string.file_deleted));
@@ -65,8 +66,7 @@ public class extextext_acTIvity_DOWNLOAD_FULL_view extends AppCompatActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is the window fullscreen flag.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.extextext_activity_full_view_new);
         AdManager.getInstance(this).loadInterstitialAd(this, AdManager.primaryInterstitialIds[0], AdManager.secondaryInterstitialIds[0], AdManager.tertiaryInterstitialIds[0], AdManager.quaternaryInterstitialIds[0]);
         AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), AdManager.primaryBannerIds[0], AdManager.secondaryBannerIds[0], AdManager.tertiaryBannerIds[0], AdManager.quaternaryBannerIds[0]);
@@ -104,12 +104,12 @@ public class extextext_acTIvity_DOWNLOAD_FULL_view extends AppCompatActivity {
                 try {
                     // Opens the store app directly; when no app handles the market scheme the
                     // inner catch shows a message instead of crashing.
-                    Uri parse = Uri.parse("market://details?id=" + extextext_acTIvity_DOWNLOAD_FULL_view.this.getPackageName());
-                    Intent intent = new Intent("android.intent.action.VIEW", parse);
+                    Uri marketUri = Uri.parse("market://details?id=" + extextext_acTIvity_DOWNLOAD_FULL_view.this.getPackageName());
+                    Intent intent = new Intent("android.intent.action.VIEW", marketUri);
                     try {
                         extextext_acTIvity_DOWNLOAD_FULL_view.this.startActivity(intent);
                     } catch (ActivityNotFoundException unused) {
-                        Toast.makeText(extextext_acTIvity_DOWNLOAD_FULL_view.this.activity, " unable to find market app", 1).show();
+                        Toast.makeText(extextext_acTIvity_DOWNLOAD_FULL_view.this.activity, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception unused2) {
                 }
@@ -157,9 +157,8 @@ public class extextext_acTIvity_DOWNLOAD_FULL_view extends AppCompatActivity {
             this.imageFiles = (ArrayList) getIntent().getSerializableExtra("ImageDataFile");
             this.position = getIntent().getIntExtra("Position", 0);
         }
-        SlidingMediaAdapter pagerAdapter = new SlidingMediaAdapter(this, this.imageFiles, this);
-        this.adapter = pagerAdapter;
-        this.viewPager.setAdapter(pagerAdapter);
+        this.adapter = new SlidingMediaAdapter(this, this.imageFiles, this);
+        this.viewPager.setAdapter(this.adapter);
         // Opens on the tapped item from the gallery; defaults to the first page.
         this.viewPager.setCurrentItem(this.position);
         this.viewPager.setOnPageChangeListener(new PageChangeListener(this));
@@ -176,9 +175,8 @@ public class extextext_acTIvity_DOWNLOAD_FULL_view extends AppCompatActivity {
 
 
     public void onBackPressed() {
-        AdManager adManager = AdManager.getInstance(this.activity);
         // Back closes the screen only after the back press ad callback completes.
-        adManager.showBackPressAd(this.activity, new AdManager.AdCallback() {
+        AdManager.getInstance(this.activity).showBackPressAd(this.activity, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
                 extextext_acTIvity_DOWNLOAD_FULL_view.this.finish();
@@ -188,7 +186,7 @@ public class extextext_acTIvity_DOWNLOAD_FULL_view extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // 16908332 is the platform id of the action bar home button, handled as a plain finish.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

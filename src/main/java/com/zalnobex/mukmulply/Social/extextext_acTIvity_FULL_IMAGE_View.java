@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -39,24 +40,24 @@ public class extextext_acTIvity_FULL_IMAGE_View extends AppCompatActivity {
         }
 
         @Override
-        public boolean isViewFromObject(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object object) {
             // Each page's key object is its own view, as returned by instantiateItem.
-            return view == obj;
+            return view == object;
         }
 
         @Override
-        public Object instantiateItem(ViewGroup viewGroup, int i) {
+        public Object instantiateItem(ViewGroup viewGroup, int position) {
             // Inflated without attaching, since the page is added to the container below.
             View itemView = LayoutInflater.from(extextext_acTIvity_FULL_IMAGE_View.this).inflate(R.layout.extextext_item_image_view, viewGroup, false);
-            Glide.with(extextext_acTIvity_FULL_IMAGE_View.this).load(this.images.get(i).path).into((ImageView) itemView.findViewById(R.id.ivThum));
+            Glide.with(extextext_acTIvity_FULL_IMAGE_View.this).load(this.images.get(position).path).into((ImageView) itemView.findViewById(R.id.ivThum));
             viewGroup.addView(itemView);
             return itemView;
         }
 
         @Override
-        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        public void destroyItem(ViewGroup viewGroup, int position, Object object) {
             // Removes the same view that instantiateItem added.
-            viewGroup.removeView((View) obj);
+            viewGroup.removeView((View) object);
         }
     }
 
@@ -71,14 +72,13 @@ public class extextext_acTIvity_FULL_IMAGE_View extends AppCompatActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.extextext_activity_full_image_view);
         // The list comes whole through the intent; a missing extra leaves it null and getCount
         // would then fail.
         this.images = (ArrayList) getIntent().getSerializableExtra("list");
-        ViewPager pager = (ViewPager) findViewById(R.id.viewPager);
-        this.viewPager = pager;
-        pager.setAdapter(new ImagePagerAdapter(this.images));
+        this.viewPager = findViewById(R.id.viewPager);
+        this.viewPager.setAdapter(new ImagePagerAdapter(this.images));
         // Starts on the passed position, defaulting to the first image.
         this.viewPager.setCurrentItem(getIntent().getIntExtra("pos", 0));
     }

@@ -2,6 +2,8 @@ package com.zalnobex.mukmulply.Social;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,19 +22,19 @@ import app.downloader.MediaLoader;
 
 public class extextext_acTIvity_IMAGE_List extends AppCompatActivity {
 
-    public MediaLoader folderAdapter;
+    public MediaLoader mediaLoader;
     public RecyclerView recyclerView;
     public TextView noDataView;
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.extextext_activity_video_list);
         this.recyclerView = (RecyclerView) findViewById(R.id.rvFolderList);
         this.noDataView = (TextView) findViewById(R.id.txtNoData);
         // A one column grid is used until data arrives; three columns are set once images exist.
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
-        this.folderAdapter = new MediaLoader(this);
+        this.mediaLoader = new MediaLoader(this);
         new LoadFoldersTask().execute(new String[0]);
     }
 
@@ -42,8 +44,8 @@ public class extextext_acTIvity_IMAGE_List extends AppCompatActivity {
 
         public void onPreExecute() {
             super.onPreExecute();
-            // 8 is GONE; the empty text stays hidden while loading.
-            extextext_acTIvity_IMAGE_List.this.noDataView.setVisibility(8);
+            // The empty text stays hidden while loading.
+            extextext_acTIvity_IMAGE_List.this.noDataView.setVisibility(View.GONE);
         }
 
         /**
@@ -51,7 +53,7 @@ public class extextext_acTIvity_IMAGE_List extends AppCompatActivity {
          * its images; an index past the folder count fails here.
          */
         public List doInBackground(String... strArr) {
-            return (extextext_acTIvity_IMAGE_List.this.folderAdapter.loadGridFolders(extextext_acTIvity_IMAGE_List.this)).get(extextext_acTIvity_IMAGE_List.this.getIntent().getIntExtra("pos", 0)).getImages();
+            return (extextext_acTIvity_IMAGE_List.this.mediaLoader.loadGridFolders(extextext_acTIvity_IMAGE_List.this)).get(extextext_acTIvity_IMAGE_List.this.getIntent().getIntExtra("pos", 0)).getImages();
         }
 
         public void onPostExecute(List list) {
@@ -62,16 +64,14 @@ public class extextext_acTIvity_IMAGE_List extends AppCompatActivity {
                 extextext_acTIvity_IMAGE_List.this.recyclerView.setAdapter(new ImageListAdapter(extextext_acTIvity_IMAGE_List.this, list));
                 return;
             }
-            // 0 is VISIBLE.
-            extextext_acTIvity_IMAGE_List.this.noDataView.setVisibility(0);
+            extextext_acTIvity_IMAGE_List.this.noDataView.setVisibility(View.VISIBLE);
         }
     }
 
 
     public void onBackPressed() {
-        AdManager adManager = AdManager.getInstance(this);
         // The screen closes only when the back press ad callback completes.
-        adManager.showBackPressAd(this, new AdManager.AdCallback() {
+        AdManager.getInstance(this).showBackPressAd(this, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
                 extextext_acTIvity_IMAGE_List.this.finish();

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
-import com.pesonal.adsdk.c_2;
+import com.pesonal.adsdk.AdManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,7 +22,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.gallery2.FileGalleryAdapter;
-import w8.d_2;
+import drawer.DrawerBuilder;
+import drawer.DrawerController;
 
 import app.downloader.StoragePaths;
 
@@ -43,27 +44,27 @@ public class extextext_acTIvity_LIKE_SAVED_Video extends AppCompatActivity imple
     {
         super.onCreate(bundle);
         setContentView(R.layout.extextext_activity_josh_saved_video);
-        // 1024 is FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        // FLAG_FULLSCREEN hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         activity =extextext_acTIvity_LIKE_SAVED_Video.this;
-        c_2.f(extextext_acTIvity_LIKE_SAVED_Video.this).v(this, c_2.U[0], c_2.c0[0], c_2.X[0], c_2.a0[0]);
-        c_2.f(activity).E((ViewGroup) findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0],c_2.b0[0]);
-        c_2.f(activity).C((ViewGroup) findViewById(R.id.banner_container), c_2.T[0], c_2.e0[0], c_2.W[0],c_2.Z[0]);
+        AdManager.getInstance(extextext_acTIvity_LIKE_SAVED_Video.this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0], AdManager.secondInterstitialIds[0], AdManager.thirdInterstitialIds[0], AdManager.fourthInterstitialIds[0]);
+        AdManager.getInstance(activity).showNativeAd(findViewById(R.id.native_container), AdManager.firstNativeIds[0], AdManager.secondNativeIds[0], AdManager.thirdNativeIds[0],AdManager.fourthNativeIds[0]);
+        AdManager.getInstance(activity).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0],AdManager.fourthBannerIds[0]);
 
-        w8.c_2 drawerBuilder = new w8.c_2(extextext_acTIvity_LIKE_SAVED_Video.this);
-        drawerBuilder.j =false;
-        drawerBuilder.k =false;
+        DrawerBuilder drawerBuilder = new DrawerBuilder(extextext_acTIvity_LIKE_SAVED_Video.this);
+        drawerBuilder.menuOpened =false;
+        drawerBuilder.menuLocked =false;
         // The saved-state bundle is handed to the drawer builder so it can restore its state after
         // the activity is recreated.
-        drawerBuilder.l = bundle;
-        drawerBuilder.d = R.layout.extextext_player_drawer_item;
-        w8.b_2 drawer = drawerBuilder.b();
+        drawerBuilder.savedState = bundle;
+        drawerBuilder.menuLayoutRes = R.layout.extextext_player_drawer_item;
+        DrawerController drawer = drawerBuilder.build();
         // Tapping the navigation line opens the drawer.
         findViewById(R.id.navigation_line).setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View view)
             {
-                ((d_2) drawer).b(true, 1.0f);
+                drawer.openMenu(true, 1.0f);
             }
         });
         // Each drawer action first closes the drawer before doing its work.
@@ -71,7 +72,7 @@ public class extextext_acTIvity_LIKE_SAVED_Video extends AppCompatActivity imple
         {
             public void onClick(View view)
             {
-                ((d_2) drawer).c();
+                drawer.closeMenu();
                 try
                 {
                     // A plain-text ACTION_SEND wrapped in a chooser, so the user picks the target
@@ -93,7 +94,7 @@ public class extextext_acTIvity_LIKE_SAVED_Video extends AppCompatActivity imple
         {
             public void onClick(View view)
             {
-                ((d_2) drawer).c();
+                drawer.closeMenu();
                 try {
                     // The market: scheme needs an installed store app. Without one, startActivity
                     // throws ActivityNotFoundException, which the inner catch turns into a toast.
@@ -120,25 +121,25 @@ public class extextext_acTIvity_LIKE_SAVED_Video extends AppCompatActivity imple
 
                 // The drawer closes and the privacy screen opens only inside the callback, so
                 // nothing happens until that callback runs.
-                c_2.f(activity).G(activity, new c_2.w_2() {
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
-                        ((d_2) drawer).c();
+                    public void onAdFinished() {
+                        drawer.closeMenu();
                         Intent intentpn = new Intent(activity, extextext_PrivacyActivity.class);
                         extextext_acTIvity_LIKE_SAVED_Video.this.startActivity(intentpn);
                     }
-                }, c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
         findViewById(R.id.llhome).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Home does not navigate anywhere. Its callback only closes the drawer.
-                c_2.f(activity).G(activity, new c_2.w_2() {
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
-                        ((d_2) drawer).c();
+                    public void onAdFinished() {
+                        drawer.closeMenu();
                     }
-                }, c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
 
@@ -161,12 +162,11 @@ public class extextext_acTIvity_LIKE_SAVED_Video extends AppCompatActivity imple
         }
         if (files.isEmpty())
         {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            noResultView.setVisibility(0);
+            noResultView.setVisibility(View.VISIBLE);
         }
         else
         {
-            noResultView.setVisibility(8);
+            noResultView.setVisibility(View.GONE);
         }
     }
 
@@ -184,12 +184,12 @@ public class extextext_acTIvity_LIKE_SAVED_Video extends AppCompatActivity imple
     public void onBackPressed()
     {
         // Back skips super.onBackPressed(). The activity finishes only when the callback runs.
-        c_2.f(activity).F(activity, new c_2.w_2() {
+        AdManager.getInstance(activity).showBackInterstitialAd(activity, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onAdFinished() {
                 extextext_acTIvity_LIKE_SAVED_Video.this.finish();
             }
-        }, "", c_2.K);
+        }, "", AdManager.backAdTag);
 
     }
 

@@ -2,13 +2,14 @@ package com.zalnobex.mukmulply.Social;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnobex.mukmulply.R;
-import com.pesonal.adsdk.c_2;
+import com.pesonal.adsdk.AdManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -32,12 +33,12 @@ public class extextext_acTIvity_MXTAKATAK_SAVED_Video extends AppCompatActivity 
     {
         super.onCreate(bundle);
         setContentView(R.layout.extextext_activity_josh_saved_video);
-        c_2.f(extextext_acTIvity_MXTAKATAK_SAVED_Video.this).v(this, c_2.U[0], c_2.c0[0], c_2.X[0], c_2.a0[0]);
-        c_2.f(this).E((ViewGroup) findViewById(R.id.native_container), c_2.V[0], c_2.f0[0], c_2.Y[0],c_2.b0[0]);
-        c_2.f(this).C((ViewGroup) findViewById(R.id.banner_container), c_2.T[0], c_2.e0[0], c_2.W[0],c_2.Z[0]);
-        // 1024 is FLAG_FULLSCREEN. Here it is set after the content and the c_2 calls, not
+        AdManager.getInstance(extextext_acTIvity_MXTAKATAK_SAVED_Video.this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0], AdManager.secondInterstitialIds[0], AdManager.thirdInterstitialIds[0], AdManager.fourthInterstitialIds[0]);
+        AdManager.getInstance(this).showNativeAd(findViewById(R.id.native_container), AdManager.firstNativeIds[0], AdManager.secondNativeIds[0], AdManager.thirdNativeIds[0],AdManager.fourthNativeIds[0]);
+        AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0],AdManager.fourthBannerIds[0]);
+        // FLAG_FULLSCREEN is set here after the content and the AdManager calls, not
         // straight after setContentView as in the sibling screens.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         recyclerView = (RecyclerView) findViewById(R.id.rv_fileList);
         this.noResultView = (TextView) findViewById(R.id.tv_NoResult);
         files = new ArrayList<>();
@@ -57,12 +58,11 @@ public class extextext_acTIvity_MXTAKATAK_SAVED_Video extends AppCompatActivity 
         }
         if (files.isEmpty())
         {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            noResultView.setVisibility(0);
+            noResultView.setVisibility(View.VISIBLE);
         }
         else
         {
-            noResultView.setVisibility(8);
+            noResultView.setVisibility(View.GONE);
         }
     }
 
@@ -82,12 +82,12 @@ public class extextext_acTIvity_MXTAKATAK_SAVED_Video extends AppCompatActivity 
     {
         // super.onBackPressed() is skipped. The screen closes only through the callback's
         // finish().
-        c_2.f(extextext_acTIvity_MXTAKATAK_SAVED_Video.this).F(this, new c_2.w_2() {
+        AdManager.getInstance(extextext_acTIvity_MXTAKATAK_SAVED_Video.this).showBackInterstitialAd(this, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onAdFinished() {
                 extextext_acTIvity_MXTAKATAK_SAVED_Video.this.finish();
             }
-        }, "", c_2.K);
+        }, "", AdManager.backAdTag);
 
     }
 

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.pesonal.adsdk.AdManager;
 import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.extextext_HomeActivity;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
@@ -43,7 +44,7 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
     public extextext_acTIvity_STATUS_MOJ activity;
     public ClipboardManager clipboardManager;
     public ImageView linkImage;
-    public TextView pasteText, loginText, howToStepThree, howToHeadOne, howToHeadTwo;
+    public TextView pasteText, downloadButton, howToStepThree, howToHeadOne, howToHeadTwo;
     public TextView howToStepOne;
     public EditText urlInput;
     public TextView downloadVideoText;
@@ -66,16 +67,16 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
     }
 
     /**
-     * Every tap goes through c_2's G call first; the field is filled only when its callback a()
+     * Every tap goes through AdManager's showInterstitialAd first; the field is filled only when its callback
      * runs, so a flow that never calls back leaves the field unchanged.
      */
     public void onPrefillClicked(View view) {
-        com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+        AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onAdFinished() {
                 prefillUrl();
             }
-        }, com.pesonal.adsdk.c_2.J, "");
+        }, AdManager.nextAdTag, "");
     }
 
     /**
@@ -125,16 +126,16 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the value and the
+        // FLAG_FULLSCREEN is passed as both the value and the
         // mask, so only that flag changes.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.extextext_layout_global_ui);
 
-        // adDefault picks the same slot from every c_2 array, so each of these three calls reads
+        // adDefault picks the same slot from every AdManager id array, so each of these three calls reads
         // one consistent set of entries.
-        com.pesonal.adsdk.c_2.f(this).v(this, com.pesonal.adsdk.c_2.U[adDefault], com.pesonal.adsdk.c_2.c0[adDefault], com.pesonal.adsdk.c_2.X[adDefault],com.pesonal.adsdk.c_2.a0[adDefault]);
-        com.pesonal.adsdk.c_2.f(this).E((ViewGroup) findViewById(R.id.native_container), com.pesonal.adsdk.c_2.V[adDefault], com.pesonal.adsdk.c_2.f0[adDefault], com.pesonal.adsdk.c_2.Y[adDefault],com.pesonal.adsdk.c_2.b0[adDefault]);
-        com.pesonal.adsdk.c_2.f(this).C((ViewGroup) findViewById(R.id.banner_container), com.pesonal.adsdk.c_2.T[adDefault], com.pesonal.adsdk.c_2.e0[adDefault], com.pesonal.adsdk.c_2.W[adDefault],com.pesonal.adsdk.c_2.Z[adDefault]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.firstInterstitialIds[adDefault], AdManager.secondInterstitialIds[adDefault], AdManager.thirdInterstitialIds[adDefault],AdManager.fourthInterstitialIds[adDefault]);
+        AdManager.getInstance(this).showNativeAd(findViewById(R.id.native_container), AdManager.firstNativeIds[adDefault], AdManager.secondNativeIds[adDefault], AdManager.thirdNativeIds[adDefault],AdManager.fourthNativeIds[adDefault]);
+        AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[adDefault], AdManager.secondBannerIds[adDefault], AdManager.thirdBannerIds[adDefault],AdManager.fourthBannerIds[adDefault]);
 
         final DrawerBuilder drawerBuilder = new DrawerBuilder(this);
         drawerBuilder.enableHeader = false;
@@ -184,21 +185,21 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
         });
         findViewById(R.id.llpolicy).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
+                    public void onAdFinished() {
                         ((DrawerController) $drawerHandle).close();
                         Intent intent = new Intent(activity, extextext_PrivacyActivity.class);
                         startActivity(intent);
                     }
-                }, com.pesonal.adsdk.c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
         findViewById(R.id.llhome).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
+                    public void onAdFinished() {
                         ((DrawerController) $drawerHandle).close();
                         Intent intent = new Intent(activity, extextext_HomeActivity.class);
                         startActivity(intent);
@@ -206,12 +207,12 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
                         // come back here.
                         finish();
                     }
-                }, com.pesonal.adsdk.c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
         linkImage = findViewById(R.id.iv_link);
         pasteText = findViewById(R.id.tv_paste);
-        loginText = findViewById(R.id.login_btn1);
+        downloadButton = findViewById(R.id.login_btn1);
         howToStepThree = findViewById(R.id.tvHowTo3);
         howToHeadOne = findViewById(R.id.tvHowToHeadOne);
         howToHeadTwo = findViewById(R.id.tvHowToHeadTwo);
@@ -227,7 +228,7 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
 
         linkImage.setImageResource(R.drawable.extextext_link);
         pasteText.setBackgroundResource(R.drawable.extextext_btn_option);
-        loginText.setBackgroundResource(R.drawable.extextext_btn_option);
+        downloadButton.setBackgroundResource(R.drawable.extextext_btn_option);
         downloadVideoText.setBackgroundResource(R.drawable.extextext_bg_download_video);
         // activity must be assigned before the next lines, because UrlListener.getInstance,
         // PreferenceHelper and Glide all receive it.
@@ -247,8 +248,8 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
         howToStepThree.setText(getResources().getString(R.string.cop_link_from_moj));
         // The preference starts as false, so the how-to panel shows on the first launch only. The
         // flag is written before the panel is made visible.
-        boolean isShowHowToer = Boolean.valueOf(PreferenceHelper.getInstance(activity).prefs.getBoolean("IsShoHowToTT", false));
-        if (!isShowHowToer) {
+        boolean howToShown = Boolean.valueOf(PreferenceHelper.getInstance(activity).prefs.getBoolean("IsShoHowToTT", false));
+        if (!howToShown) {
             PreferenceHelper.getInstance(activity).saveBoolean("IsShoHowToTT", Boolean.valueOf(true));
             howToLayout.setVisibility(View.VISIBLE);
         } else {
@@ -257,18 +258,18 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
         // The paste and open buttons get separate listener classes that are given this activity.
         // The download button uses an inline listener instead.
         this.pasteText.setOnClickListener(new PasteClickListener(this));
-        this.loginText.setOnClickListener(new OpenMojClickListener(this));
+        this.downloadButton.setOnClickListener(new OpenMojClickListener(this));
 
         TextView textView = findViewById(R.id.txt_MyDownloadVideo);
         textView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                com.pesonal.adsdk.c_2.f(activity).G(activity, new com.pesonal.adsdk.c_2.w_2() {
+                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
+                    public void onAdFinished() {
                         Intent intent = new Intent(extextext_acTIvity_STATUS_MOJ.this, savedList);
                         startActivity(intent);
                     }
-                }, com.pesonal.adsdk.c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
     }
@@ -320,8 +321,8 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
                     // Only the first clip item is read. A clip whose text holds the platform's word is used
                     // whether or not its MIME type is text/plain.
                     if (clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
-                        ClipData abc = clipboardManager.getPrimaryClip();
-                        ClipData.Item item = abc.getItemAt(0);
+                        ClipData clip = clipboardManager.getPrimaryClip();
+                        ClipData.Item item = clip.getItemAt(0);
                         if (isPlatformLink(item.getText().toString())) {
                             urlInput.setText(item.getText().toString());
                         }
@@ -355,13 +356,13 @@ public class extextext_acTIvity_STATUS_MOJ extends AppCompatActivity {
     public void onBackPressed() {
 
         // Back does not finish right away: the activity is finished only inside the callback
-        // passed to c_2's F call.
-        com.pesonal.adsdk.c_2.f(activity).F(activity, new com.pesonal.adsdk.c_2.w_2() {
+        // passed to AdManager's showBackInterstitialAd.
+        AdManager.getInstance(activity).showBackInterstitialAd(activity, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onAdFinished() {
                 finish();
             }
-        }, "", com.pesonal.adsdk.c_2.K);
+        }, "", AdManager.backAdTag);
     }
 
     @Override

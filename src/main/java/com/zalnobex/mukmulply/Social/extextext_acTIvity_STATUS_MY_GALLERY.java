@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -54,9 +55,9 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask, so
+        // FLAG_FULLSCREEN is passed as both value and mask, so
         // the status bar is hidden while this screen is shown.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.extextext_activity_gallery);
         // Only the first id of each interstitial list is used here. The same index-0 choice is
         // used for the banner below.
@@ -197,11 +198,10 @@ public class extextext_acTIvity_STATUS_MY_GALLERY extends AppCompatActivity {
         fragments.add(new FileBrowserFragment(StoragePaths.mojPath));
 
 
-        ViewPager paperAdapter = viewPager;
-        paperAdapter.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), getApplicationContext(), fragments));
+        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), getApplicationContext(), fragments));
         // This keeps up to four pages on each side of the current one alive, so nearby galleries
         // are not rebuilt when the user swipes between them.
-        paperAdapter.setOffscreenPageLimit(4);
+        viewPager.setOffscreenPageLimit(4);
 
         // This builds the tabs from the adapter's count. Each getTabAt below needs that count to
         // reach the index asked for, or the returned tab is null and the assignment that follows

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -42,7 +43,7 @@ public class extextext_acTIvity_STATUS_TIKTOK extends AppCompatActivity {
     public ClipboardManager clipboardManager;
     public EditText urlInput;
     public extextext_acTIvity_STATUS_TIKTOK activity;
-    public TextView loginButton;
+    public TextView downloadButton;
     public TextView pasteButton;
     public TextView myDownloadVideo;
     public ImageView imageHowTo1, imageHowTo3, imageHowTo4;
@@ -89,9 +90,9 @@ public class extextext_acTIvity_STATUS_TIKTOK extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask to
+        // FLAG_FULLSCREEN is passed as both value and mask to
         // hide the status bar.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.extextext_layout_global_ui);
 
         com.pesonal.adsdk.AdManager.getInstance(this).loadInterstitialAd(this,
@@ -206,7 +207,7 @@ public class extextext_acTIvity_STATUS_TIKTOK extends AppCompatActivity {
 
         linkIcon = (ImageView) findViewById(R.id.iv_link);
         pasteButton = (TextView) findViewById(R.id.tv_paste);
-        loginButton = (TextView) findViewById(R.id.login_btn1);
+        downloadButton = (TextView) findViewById(R.id.login_btn1);
         howToText3 = (TextView) findViewById(R.id.tvHowTo3);
         TextView tvHowToHeadOne = (TextView) findViewById(R.id.tvHowToHeadOne);
         TextView tvHowToHeadTwo = (TextView) findViewById(R.id.tvHowToHeadTwo);
@@ -222,7 +223,7 @@ public class extextext_acTIvity_STATUS_TIKTOK extends AppCompatActivity {
 
         linkIcon.setImageResource(R.drawable.extextext_link);
         pasteButton.setBackgroundResource(R.drawable.extextext_btn_option);
-        loginButton.setBackgroundResource(R.drawable.extextext_btn_option);
+        downloadButton.setBackgroundResource(R.drawable.extextext_btn_option);
         myDownloadVideo.setBackgroundResource(R.drawable.extextext_bg_download_video);
 
         // Set after the click listeners above are attached; they only read it on click, by which
@@ -255,7 +256,7 @@ public class extextext_acTIvity_STATUS_TIKTOK extends AppCompatActivity {
         // button starts immediately.
         pasteButton.setOnClickListener(this::onPasteClicked);
 
-        loginButton.setOnClickListener(this::onDownloadClicked);
+        downloadButton.setOnClickListener(this::onDownloadClicked);
 
         ((TextView) findViewById(R.id.txt_MyDownloadVideo)).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -22,7 +22,7 @@ import app.gallery.WhatsAppImageFragment;
 import com.zalnobex.mukmulply.R;
 import com.zalnobex.mukmulply.extextext_HomeActivity;
 import com.zalnobex.mukmulply.extextext_PrivacyActivity;
-import com.pesonal.adsdk.c_2;
+import com.pesonal.adsdk.AdManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,7 +31,8 @@ import java.util.Locale;
 import listeners.ImagesTabClickListener;
 import listeners.VideosTabClickListener;
 
-import w8.d_2;
+import drawer.DrawerBuilder;
+import drawer.DrawerController;
 
 import app.downloader.StoragePaths;
 
@@ -44,28 +45,28 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fullscreen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.extextext_activity_whatsapp);
-        c_2.f(this).v(this, c_2.U[0], c_2.c0[0], c_2.X[0], c_2.a0[0]);
-        c_2.f(this).C((ViewGroup) findViewById(R.id.banner_container), c_2.T[0], c_2.e0[0], c_2.W[0], c_2.Z[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0], AdManager.secondInterstitialIds[0], AdManager.thirdInterstitialIds[0], AdManager.fourthInterstitialIds[0]);
+        AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0], AdManager.fourthBannerIds[0]);
         // Side drawer with the share / rate / policy / home entries
-        w8.c_2 drawerBuilder = new w8.c_2(this);
-        drawerBuilder.j = false;
-        drawerBuilder.k = false;
-        drawerBuilder.l = savedInstanceState;
-        drawerBuilder.d = R.layout.extextext_player_drawer_item;
-        final w8.b_2 drawerHandle = drawerBuilder.b();
+        DrawerBuilder drawerBuilder = new DrawerBuilder(this);
+        drawerBuilder.menuOpened = false;
+        drawerBuilder.menuLocked = false;
+        drawerBuilder.savedState = savedInstanceState;
+        drawerBuilder.menuLayoutRes = R.layout.extextext_player_drawer_item;
+        final DrawerController drawerHandle = drawerBuilder.build();
         findViewById(R.id.navigation_line).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((d_2) drawerHandle).b(true, 1.0f);
+                drawerHandle.openMenu(true, 1.0f);
             }
         });
         // Each drawer entry closes the drawer before it acts.
         findViewById(R.id.llshareapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((d_2) drawerHandle).c();
+                drawerHandle.closeMenu();
                 try {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
@@ -74,21 +75,20 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends AppCompatActivity {
                     shareIntent.putExtra("android.intent.extra.TEXT", extextext_acTIvity_STATUS_WHATSAPP.this.getResources().getString(R.string.app_name) + "\n\nDownload from here :\nhttp://play.google.com/store/apps/details?id=" + extextext_acTIvity_STATUS_WHATSAPP.this.getPackageName());
                     extextext_acTIvity_STATUS_WHATSAPP.this.startActivity(Intent.createChooser(shareIntent, "Share via"));
                 } catch (Exception e) {
-                    // Duration 0 is Toast.LENGTH_SHORT. The rate handler's 1 is LENGTH_LONG.
-                    Toast.makeText(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, "Something problem please try again!!", 0).show();
+                    Toast.makeText(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, "Something problem please try again!!", Toast.LENGTH_SHORT).show();
                 }
             }
         });
         findViewById(R.id.llrateapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((d_2) drawerHandle).c();
+                drawerHandle.closeMenu();
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + extextext_acTIvity_STATUS_WHATSAPP.this.getPackageName()));
                     try {
                         extextext_acTIvity_STATUS_WHATSAPP.this.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, " unable to find market app", 1).show();
+                        Toast.makeText(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e2) {
                 }
@@ -97,25 +97,25 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends AppCompatActivity {
         findViewById(R.id.llpolicy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.f(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext).G(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, new c_2.w_2() {
+                AdManager.getInstance(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext).showInterstitialAd(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
-                        ((d_2) drawerHandle).c();
+                    public void onAdFinished() {
+                        drawerHandle.closeMenu();
                         // The drawer closes and the privacy screen opens only from inside the
                         // callback, not directly from the click.
                         Intent intent = new Intent(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, extextext_PrivacyActivity.class);
                         extextext_acTIvity_STATUS_WHATSAPP.this.startActivity(intent);
                     }
-                }, c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
         findViewById(R.id.llhome).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.f(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext).G(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, new c_2.w_2() {
+                AdManager.getInstance(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext).showInterstitialAd(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
-                        ((d_2) drawerHandle).c();
+                    public void onAdFinished() {
+                        drawerHandle.closeMenu();
                         Intent intent = new Intent(extextext_acTIvity_STATUS_WHATSAPP.this.activityContext, extextext_HomeActivity.class);
 
                         extextext_acTIvity_STATUS_WHATSAPP.this.startActivity(intent);
@@ -123,7 +123,7 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends AppCompatActivity {
                         // not return here.
                         extextext_acTIvity_STATUS_WHATSAPP.this.finish();
                     }
-                }, c_2.J, "");
+                }, AdManager.nextAdTag, "");
             }
         });
         this.imagesTabView = (TextView) findViewById(R.id.tv_imgs);
@@ -161,14 +161,14 @@ public class extextext_acTIvity_STATUS_WHATSAPP extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The activity finishes only when the callback's a() runs. Back does not call
+        // The activity finishes only when the callback runs. Back does not call
         // super.onBackPressed here.
-        c_2.f(this.activityContext).F(this.activityContext, new c_2.w_2() {
+        AdManager.getInstance(this.activityContext).showBackInterstitialAd(this.activityContext, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onAdFinished() {
                 extextext_acTIvity_STATUS_WHATSAPP.this.finish();
             }
-        }, "", c_2.K);
+        }, "", AdManager.backAdTag);
     }
 
     @Override
